@@ -54,7 +54,7 @@ public class SearchPresenter extends RxPresenter<SearchContract.View> implements
         // which returns callback-wrapped text instead of a typed body.
         if (2 == type) {
             addSubscribe(mDataManager.getLenovoSearch(bean)
-                    .compose(RxUtil.<Optional<List<String>>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<String>>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<List<String>>>(mView) {
                         @Override
@@ -149,7 +149,7 @@ public class SearchPresenter extends RxPresenter<SearchContract.View> implements
         // the possibly-null list unchanged.
         if (2 == type) {
             addSubscribe(mDataManager.searchHotkeyword()
-                    .compose(RxUtil.<Optional<List<HotkeywordResponseBean>>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<HotkeywordResponseBean>>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<List<HotkeywordResponseBean>>>(mView) {
                         @Override
@@ -168,7 +168,7 @@ public class SearchPresenter extends RxPresenter<SearchContract.View> implements
         } else {
 
             addSubscribe(mDataManager.tbkHotKeyword()
-                    .compose(RxUtil.<Optional<List<HotkeywordResponseBean>>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<HotkeywordResponseBean>>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<List<HotkeywordResponseBean>>>(mView) {
                         @Override

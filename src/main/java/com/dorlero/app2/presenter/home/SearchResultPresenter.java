@@ -104,7 +104,7 @@ public class SearchResultPresenter extends RxPresenter<SearchResultContract.View
             bean.setHas_coupon(highRedPrice + "");
 
             addSubscribe(mDataManager.thirdSearch(bean)
-                    .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                         @Override
@@ -166,7 +166,7 @@ public class SearchResultPresenter extends RxPresenter<SearchResultContract.View
 
 
             addSubscribe(mDataManager.searchRedGood(bean)
-                    .compose(RxUtil.<Optional<List<RedEnvelopesGoodsDetailsBean>>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<RedEnvelopesGoodsDetailsBean>>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<List<RedEnvelopesGoodsDetailsBean>>>(mView) {
                         @Override

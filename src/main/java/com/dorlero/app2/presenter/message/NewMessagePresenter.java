@@ -37,7 +37,7 @@ public class NewMessagePresenter extends RxPresenter<NewMessageContract.View>
         // On success, the list from getIncludeNull goes to the view without a null check here. On
         // failure, the base handler runs first and showMessageCenterError follows.
         addSubscribe(mDataManager.messageCenter(mRequesetbean)
-                .compose(RxUtil.<Optional<List<MessageCenterResponse.ActList>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<MessageCenterResponse.ActList>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<MessageCenterResponse.ActList>>>(mView) {
                     @Override
@@ -90,7 +90,7 @@ public class NewMessagePresenter extends RxPresenter<NewMessageContract.View>
         // This call takes no request bean. Failures reach only the base handler, with no view
         // callback.
         addSubscribe(mDataManager.memberMsgReceiveInfo()
-                .compose(RxUtil.<Optional<MessageSetResponseBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MessageSetResponseBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<MessageSetResponseBean>>(mView) {
                     @Override
@@ -143,7 +143,7 @@ public class NewMessagePresenter extends RxPresenter<NewMessageContract.View>
         mRequesetbean.setPage(p);
         mRequesetbean.setMsg_type(type);
         addSubscribe(mDataManager.messageMessageList(mRequesetbean)
-                .compose(RxUtil.<Optional<List<MessageDetailsResponse>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<MessageDetailsResponse>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<MessageDetailsResponse>>>(mView) {
                     @Override

@@ -41,7 +41,7 @@ public class AddAddressPresenter extends RxPresenter<AddAddressContract.View>
     @Override
     public void addData(AddressRequestBean mBean) {
         addSubscribe(mDataManager.addressAdd(mBean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -65,7 +65,7 @@ public class AddAddressPresenter extends RxPresenter<AddAddressContract.View>
     @Override
     public void editData(AddressRequestBean mBean) {
         addSubscribe(mDataManager.modifyAddress(mBean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override

@@ -82,7 +82,7 @@ public class AddressPresenter extends RxPresenter<AddressContract.View>
         // On success the list from getIncludeNull goes to the view unchecked. On failure the base
         // handler runs first and showContentError follows.
         addSubscribe(mDataManager.getAddress()
-                .compose(RxUtil.<Optional<List<AddressListResponBean>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<AddressListResponBean>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<AddressListResponBean>>>(mView) {
                     @Override
@@ -111,7 +111,7 @@ public class AddressPresenter extends RxPresenter<AddressContract.View>
         // set in the request.
         mData.setIs_default("1");
         addSubscribe(mDataManager.editMemberAddressDefault(mData)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -138,7 +138,7 @@ public class AddressPresenter extends RxPresenter<AddressContract.View>
         AddressRequestBean mData = new AddressRequestBean();
         mData.setAddress_id(id);
         addSubscribe(mDataManager.deleteMemberAddress(mData)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override

@@ -30,7 +30,7 @@ public class AgentAreaPresenter extends RxPresenter<AgentAreaContract.View>
         // The summary payload from getIncludeNull goes to the view unchecked. On error the base
         // handler runs before showAreaAgentDataError.
         addSubscribe(mDataManager.getAreaAgentData()
-                .compose(RxUtil.<Optional<AgentAreaBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AgentAreaBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<AgentAreaBean>>(mView) {
                     @Override
@@ -66,7 +66,7 @@ public class AgentAreaPresenter extends RxPresenter<AgentAreaContract.View>
         // The result follows the same pattern: showAreaAgentList on success, and the base handler
         // then showAreaAgentListError on failure.
         addSubscribe(mDataManager.getAreaAgentList(mRequest)
-                .compose(RxUtil.<Optional<RedBeanDetailsResponBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RedBeanDetailsResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<RedBeanDetailsResponBean>>(mView) {
                     @Override

@@ -31,7 +31,7 @@ public class LogooffUserPresenter extends RxPresenter<LogooffUserContract.View> 
         // The view hears only of success. A failed request gets just CommonSubscriber's own error
         // handling, with no view callback.
         addSubscribe(mDataManager.cancellationMember()
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override

@@ -46,7 +46,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
         OssInfoRequestBean oss = new OssInfoRequestBean();
         oss.setOss_type("andirod");
         addSubscribe(mDataManager.getOssInfo(oss)
-                .compose(RxUtil.<BaseResponse<OssInfoResponBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OssInfoResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<OssInfoResponBean>>(mView) {
                     @Override
@@ -73,7 +73,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
         // Unlike the other calls, this one goes through handleMyResultCannull, matching its
         // BaseResponse<BaseResponse> result type.
         addSubscribe(mDataManager.userinfo_edit("1", avater, "")
-                .compose(RxUtil.<BaseResponse<BaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleMyResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<BaseResponse>>(mView) {
                     @Override
@@ -95,7 +95,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
         BindWechatRequestBean bindWechatRequestBean = new BindWechatRequestBean();
         bindWechatRequestBean.setUnionid(unionId);
         addSubscribe(mDataManager.bindWechat(bindWechatRequestBean)
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -119,7 +119,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void setMemberbase(MemberbaseRequestBean memberbaseRequestBean) {
         addSubscribe(mDataManager.setMemberbase(memberbaseRequestBean)
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -214,7 +214,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void memberLoginOut(RegisterIdRequestBean registerIdRequestBean) {
         addSubscribe(mDataManager.memberLoginOut(registerIdRequestBean)
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView, true, false) {
                     @Override
@@ -237,7 +237,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void memberSetMemberPrivacy(MemberPrivateSettingRequestBean memberPrivateSettingRequestBean) {
         addSubscribe(mDataManager.memberSetMemberPrivacy(memberPrivateSettingRequestBean)
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -256,7 +256,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void memberGetProfessionName() {
         addSubscribe(mDataManager.memberGetProfessionName()
-                .compose(RxUtil.<BaseResponse<List<String>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<String>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<String>>>(mView) {
                     @Override
@@ -275,7 +275,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void memberGetLikeName() {
         addSubscribe(mDataManager.memberGetLikeName()
-                .compose(RxUtil.<BaseResponse<List<String>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<String>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<String>>>(mView) {
                     @Override
@@ -294,7 +294,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void getRealNameCertificationInfo() {
         addSubscribe(mDataManager.getRealNameCertificationInfo()
-                .compose(RxUtil.<BaseResponse<RealNameCertificationResponBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RealNameCertificationResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<RealNameCertificationResponBean>>(mView) {
                     @Override
@@ -314,7 +314,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     public void cancellationMember() {
         // Same request and callbacks as LogooffUserPresenter.cancellationMember.
         addSubscribe(mDataManager.cancellationMember()
-                .compose(RxUtil.<BaseResponse<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override

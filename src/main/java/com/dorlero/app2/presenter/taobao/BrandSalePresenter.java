@@ -71,7 +71,7 @@ public class BrandSalePresenter extends RxPresenter<BrandSaleContract.View> impl
         // RxJava 2 streams cannot carry null, which is why the payload travels wrapped in Optional
         // and is unwrapped with getIncludeNull.
         addSubscribe(mDataManager.getBrandIndexGoodList()
-                .compose(RxUtil.<Optional<List<BrandIndexResponBean>>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<BrandIndexResponBean>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<BrandIndexResponBean>>>(mView) {
                     @Override
@@ -102,7 +102,7 @@ public class BrandSalePresenter extends RxPresenter<BrandSaleContract.View> impl
         // Same pattern as the index list: success passes the unwrapped bean and failure calls
         // showBrandGoodListError.
         addSubscribe(mDataManager.getBrandGoodList(bean)
-                .compose(RxUtil.<Optional<BrandIndexResponBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BrandIndexResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<BrandIndexResponBean>>(mView) {
                     @Override

@@ -93,7 +93,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         bean.setGoods_sign(goods_sign);
         bean.setSearch_id(search_id);
         addSubscribe(mDataManager.getThirdGoodInfo(bean)
-                .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                     @Override
@@ -120,7 +120,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
     @Override
     public void addMemberGoodCollect(CollectRequestBean bean) {
         addSubscribe(mDataManager.addMemberGoodCollectNew(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -144,7 +144,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
     @Override
     public void deleteMemberGoodCollectOne(CollectRequestBean bean) {
         addSubscribe(mDataManager.deleteMemberGoodCollect(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -171,7 +171,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         TbkAuthRequestBean bean = new TbkAuthRequestBean();
         bean.setSession(session);
         addSubscribe(mDataManager.tbkAuth2(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -198,7 +198,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         bean.setGood_type(type);
         bean.setSid(sid);
         addSubscribe(mDataManager.getActivityShoppingReward(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
@@ -232,7 +232,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
             bean.setList_id(list_id);
         }
         addSubscribe(mDataManager.getTbkRecommendNew(bean)
-                .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView, false, false) {
                     @Override
@@ -263,7 +263,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         bean.setSearch_id(search_id);
         bean.setGoods_sign(goods_sign);
         addSubscribe(mDataManager.getIdPrivilegeNew(bean)
-                .compose(RxUtil.<Optional<CouponGoodsTurnChain>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CouponGoodsTurnChain>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsTurnChain>>(mView) {
                     @Override
@@ -289,7 +289,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         BaseRequest bean = new BaseRequest();
         bean.setSid(type);
         addSubscribe(mDataManager.stathopping(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView, true, false) {
                     @Override
@@ -310,7 +310,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
     @Override
     public void ceatePddTglink() {
         addSubscribe(mDataManager.ceatePddTglink()
-                .compose(RxUtil.<Optional<CouponGoodsTurnChain>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CouponGoodsTurnChain>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsTurnChain>>(mView, true, false) {
                     @Override
@@ -333,7 +333,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
     @Override
     public void checkPddAuth() {
         addSubscribe(mDataManager.checkPddAuth()
-                .compose(RxUtil.<Optional<CouponGoodsTurnChain>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CouponGoodsTurnChain>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsTurnChain>>(mView, true, false) {
                     @Override
@@ -359,7 +359,7 @@ public class CouponGoodsDetailsPresenter extends RxPresenter<CouponGoodsDetailsC
         bean.setGoods_id(goodsId);
         bean.setGood_type(goodType);
         addSubscribe(mDataManager.shoppingTiming(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView, true, false) {
                     @Override

@@ -34,7 +34,7 @@ public class CreateSharePresenter extends RxPresenter<CreateShareContract.View> 
         // The token response is unwrapped with getIncludeNull and passed to showTbkTpwd. Failures
         // get the base handling only.
         addSubscribe(mDataManager.getTbkTpwd(bean)
-                .compose(RxUtil.<Optional<TbkTpwdResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<TbkTpwdResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<TbkTpwdResponse>>(mView) {
                     @Override
@@ -62,7 +62,7 @@ public class CreateSharePresenter extends RxPresenter<CreateShareContract.View> 
         // Fire-and-forget report. The reply is ignored, and this presenter passes nothing to the
         // view on success or failure.
         addSubscribe(mDataManager.shareGoods(bean)
-                .compose(RxUtil.<Optional<NewBaseResponse>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView,false,false) {
                     @Override

@@ -81,7 +81,7 @@ public class TbkOrderListPresenter extends RxPresenter<TbkOrderListContract.View
     @Override
     public void getTbkOrdeTip() {
         addSubscribe(mDataManager.getTbkOrdeTip().compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<NewBaseResponse>>handleNewResultCannull())
+                .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
                     public void onNext(Optional<NewBaseResponse> response) {
@@ -110,7 +110,7 @@ public class TbkOrderListPresenter extends RxPresenter<TbkOrderListContract.View
         requestBean.setOrder_type(ordertype == 0 ? "me" : "fans");
         requestBean.setGood_type(type);
         addSubscribe(mDataManager.getTbkOrderList(requestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<List<TbkOrderListResponBean>>>handleNewResultCannull())
+                .compose(RxUtil.<List<TbkOrderListResponBean>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<TbkOrderListResponBean>>>(mView) {
                     @Override
                     public void onNext(Optional<List<TbkOrderListResponBean>> response) {
@@ -141,7 +141,7 @@ public class TbkOrderListPresenter extends RxPresenter<TbkOrderListContract.View
         ConfirmReceiveRequestBean confirmRequestBean = new ConfirmReceiveRequestBean();
         confirmRequestBean.setOrder_id(orderid);
         addSubscribe(mDataManager.orderReceive(confirmRequestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<NewBaseResponse>>handleNewResultCannull())
+                .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
                     public void onNext(Optional<NewBaseResponse> newBaseResponseOptional) {
@@ -167,7 +167,7 @@ public class TbkOrderListPresenter extends RxPresenter<TbkOrderListContract.View
         confirmRequestBean.setOrder_id(orderid);
         confirmRequestBean.setGood_type(type);
         addSubscribe(mDataManager.deleteThirdOrder(confirmRequestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<NewBaseResponse>>handleNewResultCannull())
+                .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<NewBaseResponse>>(mView) {
                     @Override
                     public void onNext(Optional<NewBaseResponse> newBaseResponseOptional) {

@@ -72,7 +72,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
     @Override
     public void getTrendFan() {
         addSubscribe(mDataManager.getTrendFan().compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<TaokeListHeadInfoResponBean>>handleNewResultCannull())
+                .compose(RxUtil.<TaokeListHeadInfoResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<TaokeListHeadInfoResponBean>>(mView) {
                     @Override
                     public void onNext(Optional<TaokeListHeadInfoResponBean> response) {
@@ -98,7 +98,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
         GoodCategorySortRequestBean requestBean = new GoodCategorySortRequestBean();
         requestBean.setPage(p);
         addSubscribe(mDataManager.getTrendFanGoodList(requestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<List<CouponGoodsResponseDetailsBean>>>handleNewResultCannull())
+                .compose(RxUtil.<List<CouponGoodsResponseDetailsBean>>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<List<CouponGoodsResponseDetailsBean>>>(mView) {
                     @Override
                     public void onNext(Optional<List<CouponGoodsResponseDetailsBean>> response) {
@@ -130,7 +130,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
     public void getDailyBotStyle(int type) {
         if (5 == type) {
             addSubscribe(mDataManager.getDailyBotStyle().compose(RxUtil.rxSchedulerHelper())
-                    .compose(RxUtil.<Optional<TaokeListHeadInfoResponBean>>handleNewResultCannull())
+                    .compose(RxUtil.<TaokeListHeadInfoResponBean>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<TaokeListHeadInfoResponBean>>(mView) {
                         @Override
                         public void onNext(Optional<TaokeListHeadInfoResponBean> response) {
@@ -146,7 +146,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
                     }));
         }else if (6==type){
             addSubscribe(mDataManager.getBillionAllowance().compose(RxUtil.rxSchedulerHelper())
-                    .compose(RxUtil.<Optional<TaokeListHeadInfoResponBean>>handleNewResultCannull())
+                    .compose(RxUtil.<TaokeListHeadInfoResponBean>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<TaokeListHeadInfoResponBean>>(mView) {
                         @Override
                         public void onNext(Optional<TaokeListHeadInfoResponBean> response) {
@@ -181,7 +181,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
         }
         if (5 == type) {
             addSubscribe(mDataManager.getDailyBotStyleGoodListNew(requestBean).compose(RxUtil.rxSchedulerHelper())
-                    .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>handleNewResultCannull())
+                    .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                         @Override
                         public void onNext(Optional<CouponGoodsResponseDetailsBean> response) {
@@ -202,7 +202,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
                     }));
         }else if (6==type){
             addSubscribe(mDataManager.getBillionAllowanceGoodList(requestBean).compose(RxUtil.rxSchedulerHelper())
-                    .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>handleNewResultCannull())
+                    .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                     .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                         @Override
                         public void onNext(Optional<CouponGoodsResponseDetailsBean> response) {
@@ -228,7 +228,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
     @Override
     public void getLowPriceIndex() {
         addSubscribe(mDataManager.getLowPriceIndex().compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<TaokeListHeadInfoResponBean>>handleNewResultCannull())
+                .compose(RxUtil.<TaokeListHeadInfoResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<TaokeListHeadInfoResponBean>>(mView) {
                     @Override
                     public void onNext(Optional<TaokeListHeadInfoResponBean> response) {
@@ -259,7 +259,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
             requestBean.setList_id(listId);
         }
         addSubscribe(mDataManager.getLowPriceGoodIndexNew(requestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>handleNewResultCannull())
+                .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                     @Override
                     public void onNext(Optional<CouponGoodsResponseDetailsBean> response) {
@@ -289,7 +289,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
     @Override
     public void getHotSale() {
         addSubscribe(mDataManager.getHotSale().compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<TaokeListHeadInfoResponBean>>handleNewResultCannull())
+                .compose(RxUtil.<TaokeListHeadInfoResponBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<TaokeListHeadInfoResponBean>>(mView) {
                     @Override
                     public void onNext(Optional<TaokeListHeadInfoResponBean> response) {
@@ -319,7 +319,7 @@ public class TrendFanPresenter extends RxPresenter<TrendFanContract.View> implem
             requestBean.setList_id(listId);
         }
         addSubscribe(mDataManager.getHotSaleGoodListNew(requestBean).compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<Optional<CouponGoodsResponseDetailsBean>>handleNewResultCannull())
+                .compose(RxUtil.<CouponGoodsResponseDetailsBean>handleNewResultCannull())
                 .subscribeWith(new CommonSubscriber<Optional<CouponGoodsResponseDetailsBean>>(mView) {
                     @Override
                     public void onNext(Optional<CouponGoodsResponseDetailsBean> response) {
