@@ -1,0 +1,26 @@
+/*
+ * Small replacement for PictureSelector 2.x's PermissionChecker (com.luck.picture.lib), written from
+ * this project's callers: wrappers over ContextCompat / ActivityCompat.
+ */
+package com.luck.picture.lib.permissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+public final class PermissionChecker {
+
+    private PermissionChecker() {
+    }
+
+    public static boolean checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Small replacement for PictureSelector 2.x's ScreenUtils (com.luck.picture.lib), written from this
+ * project's callers: dp to px.
+ */
+package com.luck.picture.lib.tools;
+
+import android.content.Context;
+
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Small replacement for PictureSelector 2.x's SdkVersionUtils (com.luck.picture.lib), written from
+ * this project's callers.
+ */
+package com.luck.picture.lib.tools;
+
+import android.os.Build;
+
+public final class SdkVersionUtils {
+
+    private SdkVersionUtils() {
+    }
+
+    /** True on Android 10 (Q) and later. */
+    public static boolean checkedAndroid_Q() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+}
