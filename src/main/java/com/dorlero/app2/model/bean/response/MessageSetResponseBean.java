@@ -1,16 +1,21 @@
 package com.dorlero.app2.model.bean.response;
 
+import java.util.List;
+
 /**
- * Receive setting of one message type.
+ * Receive setting of one message type. The settings call answers one of these whose list holds a
+ * row per type; notice_type is the value sent back when a row is switched.
  */
 public class MessageSetResponseBean {
     private int msg_type;
+    private String notice_type;
     private String title;
     private String desc;
     /**
      * 1 when the type is switched on.
      */
     private int is_open;
+    private List<MessageSetResponseBean> list;
 
     public int getMsg_type() {
         return msg_type;
@@ -42,5 +47,21 @@ public class MessageSetResponseBean {
 
     public void setIs_open(int is_open) {
         this.is_open = is_open;
+    }
+
+    public String getNotice_type() {
+        return notice_type;
+    }
+
+    public void setNotice_type(String notice_type) {
+        this.notice_type = notice_type;
+    }
+
+    public List<MessageSetResponseBean> getList() {
+        return list;
+    }
+
+    public void setList(List<MessageSetResponseBean> list) {
+        this.list = list;
     }
 }

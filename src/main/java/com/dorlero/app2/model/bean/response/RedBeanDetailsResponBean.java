@@ -130,6 +130,10 @@ public class RedBeanDetailsResponBean {
         this.fund_target_type = fund_target_type;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }

@@ -230,10 +230,56 @@ public class RedEnvelopesGoodsResponBean {
     }
 
     /**
-     * Freight template, handed to StringUtil's freight and delivery-area helpers. No caller reads a
-     * field of it yet.
+     * Freight template, handed to StringUtil's freight and delivery-area helpers: the freight (in
+     * red envelopes) of the first item and of each further one, rules that replace them for some
+     * areas, and the areas not delivered to. An area is a province, city or district, given by its
+     * region code (as in the address codes) and its name.
      */
     public static class Express {
+        private String first_fee;
+        private String continue_fee;
+        private List<Area> area_fee;
+        private List<Area> no_delivery_area;
+
+        public String getFirst_fee() {
+            return first_fee;
+        }
+
+        public String getContinue_fee() {
+            return continue_fee;
+        }
+
+        public List<Area> getArea_fee() {
+            return area_fee;
+        }
+
+        public List<Area> getNo_delivery_area() {
+            return no_delivery_area;
+        }
+
+        /** One area of the template; the fees are only read for area_fee entries. */
+        public static class Area {
+            private String code;
+            private String name;
+            private String first_fee;
+            private String continue_fee;
+
+            public String getCode() {
+                return code;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getFirst_fee() {
+                return first_fee;
+            }
+
+            public String getContinue_fee() {
+                return continue_fee;
+            }
+        }
     }
 
     /** The rule text shown on the detail page. */

@@ -60,6 +60,10 @@ public class TeamInfoResponBean {
         return remark;
     }
 
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     public String getHead_image_url() {
         return head_image_url;
     }

@@ -370,7 +370,7 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
     }
 
     @Override
-    public void ptiredeanProportion(BaseResponse<String> response) {
+    public void ptiredeanProportion(BaseResponse response) {
 
     }
 

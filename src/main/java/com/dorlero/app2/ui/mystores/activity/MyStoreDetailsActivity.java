@@ -97,6 +97,11 @@ public class MyStoreDetailsActivity extends BaseActivity<MyStoreDetailsPresenter
 
 
     @Override
+    protected int getLayout() {
+        return R.layout.activity_my_store_details;
+    }
+
+    @Override
     protected void initInject() {
         getActivityComponent().inject(MyStoreDetailsActivity.this);
     }

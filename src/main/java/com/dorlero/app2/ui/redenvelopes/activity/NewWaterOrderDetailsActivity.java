@@ -432,7 +432,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
      * 订单支付成功
      */
     @Override
-    public void showOrderPaySucess(NewBaseResponse<Object> packageResponseBean) {
+    public void showOrderPaySucess(NewBaseResponse packageResponseBean) {
         try {
             LoadingDialogUtils.dismissDialog_ios();
             StyleableToast.makeText(mContext, "支付成功", 0, R.style.mytoast).show();
