@@ -16,6 +16,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 public class GetRequest<T> {
@@ -34,10 +35,24 @@ public class GetRequest<T> {
         return this;
     }
 
+    /**
+     * The app2.server setting, when set, points the request at this machine's stand-in server:
+     * the URL's path and query are kept, its scheme, host and port replaced.
+     */
+    private static String pointed(String url) {
+        String server = System.getProperty("app2.server");
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (server == null || parsed == null) {
+            return url;
+        }
+        String query = parsed.encodedQuery();
+        return server + parsed.encodedPath().substring(1) + (query == null ? "" : "?" + query);
+    }
+
     public void execute(final AbsCallback<T> callback) {
         Request request;
         try {
-            request = new Request.Builder().url(url).tag(tag).get().build();
+            request = new Request.Builder().url(pointed(url)).tag(tag).get().build();
         } catch (IllegalArgumentException e) {
             MAIN.post(() -> callback.onError(Response.<T>error(e)));
             return;

@@ -1,0 +1,231 @@
+package com.dorlero.app2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric as a phone would: each activity the app starts is created and
+ * shown, finished ones are destroyed, taps and typing reach the topmost window, and the clock and
+ * the main looper move on while the stand-in server answers.
+ */
+public final class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app started that no activity of the app answers (web links, other apps). */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** Starts the app from its launcher activity. */
+    public static Phone launch(Class<? extends Activity> launcher) {
+        Phone phone = new Phone();
+        phone.start(new Intent(RuntimeEnvironment.getApplication(), launcher));
+        phone.settle();
+        return phone;
+    }
+
+    private void start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            outside.add(intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            outside.add(intent);
+        }
+    }
+
+    /** Lets the app run for a while: delayed posts, server answers and the activities they start. */
+    public Phone settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int quiet = 0, round = 0; quiet < 20 && round < 600; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    stack.remove(i);
+                    c.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return this;
+    }
+
+    /** Waits, moving the app on, until the topmost window shows the given text. */
+    public Phone waitFor(String text) {
+        for (int i = 0; i < 40 && !texts().contains(text); i++) {
+            settle();
+        }
+        if (!texts().contains(text)) {
+            fail("\"" + text + "\" not shown; " + current().getClass().getSimpleName() + " shows " + texts());
+        }
+        return this;
+    }
+
+    /** The activity on top, or null when the app has closed. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public boolean closed() {
+        return stack.isEmpty();
+    }
+
+    /** Presses back on the activity on top. */
+    public Phone back() {
+        current().onBackPressed();
+        return settle();
+    }
+
+    /** The app's windows, bottom first: activities, dialogs and popups. */
+    private static List<View> windows() {
+        List<View> views = ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "getWindowViews");
+        List<View> shown = new ArrayList<>();
+        for (View v : views) {
+            if (v.isShown() && v.getWidth() > 0) {
+                shown.add(v);
+            }
+        }
+        return shown;
+    }
+
+    /** The shown view with this id in the topmost window that has one. */
+    public <V extends View> V view(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                @SuppressWarnings("unchecked") V found = (V) v;
+                return found;
+            }
+        }
+        fail("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
+                + " in " + (current() == null ? "a closed app" : current().getClass().getSimpleName()));
+        return null;
+    }
+
+    public Phone tap(int id) {
+        return tap(view(id));
+    }
+
+    public Phone tap(View view) {
+        view.performClick();
+        return settle();
+    }
+
+    /** The page a ViewPager shows now. */
+    public static View shownPage(androidx.viewpager.widget.ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        fail("no page shown");
+        return null;
+    }
+
+    public Phone type(int id, String text) {
+        EditText edit = view(id);
+        edit.requestFocus();
+        edit.setText(text);
+        return settle();
+    }
+
+    /** The texts the topmost window shows, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        List<View> roots = windows();
+        if (!roots.isEmpty()) {
+            collect(roots.get(roots.size() - 1), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) {
+                t = ((EditText) v).getHint();
+            }
+            if (t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints what the screen shows and saves it as target/screens/NAME.png. */
+    public Phone show(String name) {
+        System.out.println("== " + name + ": " + (current() == null ? "closed" : current().getClass().getSimpleName()));
+        System.out.println("   " + String.join(" | ", texts()));
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            return this;
+        }
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+}
