@@ -6,7 +6,7 @@
  * Reply for path P (leading slash and query stripped): a test's override for P if set; else the
  * file dataDir/P.json as-is; else {"code":200,"msg":"success","data":null}. Files under
  * dataDir/img/ are served as images. In served JSON, {{host}} becomes this server's base URL
- * (without trailing slash). Every request is printed on standard output.
+ * (without trailing slash). Every request is printed on standard output and kept in seen().
  */
 package standin.server;
 
@@ -21,8 +21,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,6 +38,7 @@ public class StandInServer {
     private final ExecutorService executor;
     private final File dataDir;
     private final Map<String, String> overrides = new ConcurrentHashMap<>();
+    private final List<String> seen = new CopyOnWriteArrayList<>();
 
     private StandInServer(HttpServer server, ExecutorService executor, File dataDir) {
         this.server = server;
@@ -72,6 +76,11 @@ public class StandInServer {
         }
     }
 
+    /** Every request received, oldest first, as "path body" (path as for answer, body as printed). */
+    public List<String> seen() {
+        return Collections.unmodifiableList(seen);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -83,6 +92,7 @@ public class StandInServer {
             log(ex, body);
             String path = strip(ex.getRequestURI().getRawPath());
             path = URLDecoder.decode(path, StandardCharsets.UTF_8);
+            seen.add(body.length == 0 ? path : path + " " + bodyText(ex, body));
 
             String override = overrides.get(path);
             if (override != null) {
@@ -148,28 +158,31 @@ public class StandInServer {
         }
         sb.append("[stand-in] ").append(ex.getRequestMethod()).append(' ').append(uri);
         if (body.length > 0) {
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            type = type == null ? "" : type.toLowerCase();
-            sb.append(System.lineSeparator()).append("    body: ");
-            if (type.startsWith("multipart/") || type.startsWith("image/")
-                    || type.startsWith("application/octet-stream")) {
-                sb.append('<').append(body.length).append(" bytes, ").append(type).append('>');
-            } else {
-                String text = new String(body, StandardCharsets.UTF_8);
-                if (type.startsWith("application/x-www-form-urlencoded")) {
-                    try {
-                        text = URLDecoder.decode(text, StandardCharsets.UTF_8);
-                    } catch (IllegalArgumentException ignored) {
-                        // keep the raw text
-                    }
-                }
-                sb.append(text.replaceAll("\\s*[\\r\\n]+\\s*", " "));
-            }
+            sb.append(System.lineSeparator()).append("    body: ").append(bodyText(ex, body));
         }
         synchronized (System.out) {
             System.out.println(sb);
             System.out.flush();
         }
+    }
+
+    /** A request body for reading: form fields URL-decoded, JSON on one line, binary as its size. */
+    private static String bodyText(HttpExchange ex, byte[] body) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        type = type == null ? "" : type.toLowerCase();
+        if (type.startsWith("multipart/") || type.startsWith("image/")
+                || type.startsWith("application/octet-stream")) {
+            return "<" + body.length + " bytes, " + type + ">";
+        }
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            try {
+                text = URLDecoder.decode(text, StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException ignored) {
+                // keep the raw text
+            }
+        }
+        return text.replaceAll("\\s*[\\r\\n]+\\s*", " ");
     }
 
     private static String imageType(String name) {

@@ -2,6 +2,11 @@ package com.dorlero.app2;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.JobSchedulerImpl;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +17,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,23 +31,29 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app under Robolectric as a phone would: each activity the app starts is created and
- * shown, finished ones are destroyed, taps and typing reach the topmost window, and the clock and
- * the main looper move on while the stand-in server answers.
+ * shown, finished ones are destroyed, services it starts and work it enqueues run, taps and typing
+ * reach the topmost window, and the clock and the main looper move on while the stand-in server answers.
  */
 public final class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app started that no activity of the app answers (web links, other apps). */
     public final List<Intent> outside = new ArrayList<>();
+    private final Jobs jobs = new Jobs();
 
     /** Starts the app from its launcher activity. */
     public static Phone launch(Class<? extends Activity> launcher) {
+        StandIn.SERVER.url(); // the app talks to the stand-in server, started with StandIn
         Phone phone = new Phone();
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.JOB_SCHEDULER_SERVICE, phone.jobs);
+        // JobIntentService keeps the scheduler of its first enqueue for the whole process; each test has a new App
+        ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
         phone.start(new Intent(RuntimeEnvironment.getApplication(), launcher));
         phone.settle();
         return phone;
@@ -60,6 +73,56 @@ public final class Phone {
         }
     }
 
+    /** A started service of the app is created and given the start, as the device does. */
+    private static void startService(Intent intent) {
+        Class<? extends Service> type = serviceClass(intent);
+        if (type != null) {
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        }
+    }
+
+    /** Enqueued work: its JobIntentService is created and handles the work on a worker thread, as on a device. */
+    private static void handleWork(Intent intent) {
+        Class<? extends Service> type = serviceClass(intent);
+        if (type == null) {
+            return;
+        }
+        Service service = Robolectric.buildService(type, intent).create().get();
+        Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(service, "onHandleWork",
+                ReflectionHelpers.ClassParameter.from(Intent.class, intent)), type.getSimpleName());
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    private static Class<? extends Service> serviceClass(Intent intent) {
+        try {
+            return intent.getComponent() == null ? null
+                    : Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The device's job scheduler as the app uses it: JobIntentService's enqueued work waits here for settle(). */
+    private static final class Jobs extends JobSchedulerImpl {
+        /** Each work item's intent, addressed to the job's service. */
+        private final List<Intent> work = new ArrayList<>();
+
+        Jobs() {
+            super(RuntimeEnvironment.getApplication(), null);
+        }
+
+        synchronized Intent next() {
+            return work.isEmpty() ? null : work.remove(0);
+        }
+
+        @Override
+        public synchronized int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(new Intent(item.getIntent()).setComponent(job.getService()));
+            return RESULT_SUCCESS;
+        }
+    }
+
     /** Lets the app run for a while: delayed posts, server answers and the activities they start. */
     public Phone settle() {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,6 +133,13 @@ public final class Phone {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 start(next);
                 changed = true;
+            }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+                changed = true;
+            }
+            for (Intent work; (work = jobs.next()) != null; changed = true) {
+                handleWork(work);
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
@@ -131,8 +201,8 @@ public final class Phone {
     public <V extends View> V view(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = shown(roots.get(i), id);
+            if (v != null) {
                 @SuppressWarnings("unchecked") V found = (V) v;
                 return found;
             }
@@ -142,12 +212,45 @@ public final class Phone {
         return null;
     }
 
+    /** The first shown view with this id under root (hidden fragments may hold the same id). */
+    private static View shown(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
     public Phone tap(int id) {
         return tap(view(id));
     }
 
     public Phone tap(View view) {
         view.performClick();
+        return settle();
+    }
+
+    /** A finger put on the middle of the view, moved by (dx, dy) pixels in small steps and lifted. */
+    public Phone drag(View view, int dx, int dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16,
+                    android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10f, y + dy * step / 10f, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         return settle();
     }
 

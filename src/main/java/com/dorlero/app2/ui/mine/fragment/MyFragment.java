@@ -268,7 +268,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // Saved even when member info was absent, so the stored bean is never left missing after a
         // response.
         dataManager.insertUserInfoResponBean(userInfoResponBean);
-        initWallet();
+        if (member != null) initWallet();
 
     }
 
@@ -282,7 +282,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     }
 
     /**
-     * Expects member to be set already; it is only called from showUserInfo after a response with
+     * Expects member to be set already; showUserInfo calls it only once some response has brought
      * member info. The tile list is rebuilt on every user-info response, so the agent tile follows
      * the latest is_area_agent value.
      */
