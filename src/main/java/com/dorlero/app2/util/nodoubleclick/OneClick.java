@@ -1,5 +1,7 @@
 package com.dorlero.app2.util.nodoubleclick;
 
+import android.os.SystemClock;
+
 /**
  * @描述:一个点击对象（按方法名区分）及其上次生效的点击时间
  */
@@ -23,7 +25,7 @@ public class OneClick {
      * 是否为重复点击：距上次生效的点击不足 CLICK_DELAY 时返回 true；否则记下这次并返回 false
      */
     public boolean check() {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         if (now - lastTime < CLICK_DELAY) {
             return true;
         }
