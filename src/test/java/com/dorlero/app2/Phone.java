@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
+import com.dorlero.app2.util.nodoubleclick.AntiShake;
+import com.dorlero.app2.util.nodoubleclick.LimitQueue;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +57,8 @@ public final class Phone {
         shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.JOB_SCHEDULER_SERVICE, phone.jobs);
         // JobIntentService keeps the scheduler of its first enqueue for the whole process; each test has a new App
         ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
+        // A new process starts with no taps remembered by the double-tap guard
+        ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         phone.start(new Intent(RuntimeEnvironment.getApplication(), launcher));
         phone.settle();
         return phone;
