@@ -46,6 +46,7 @@ public class OrderTabTest {
     @After
     public void reset() {
         StandIn.SERVER.answer("order/get_order_index", null);
+        StandIn.SERVER.answer("config/start_app_config", null);
     }
 
     /** Agreement accepted, past the first run, a token stored; then the 订单 tab. */
@@ -141,5 +142,14 @@ public class OrderTabTest {
         assertEquals(Arrays.asList("待发货"), entry(R.id.layout_todeliver_order));
         assertEquals(Arrays.asList("99+", "待收货"), entry(R.id.layout_toreceiving_order));
         assertEquals(View.GONE, pddDot());
+    }
+
+    @Test
+    public void theVersionLockHidesTheFirstOrderSection() {
+        StandIn.SERVER.answer("config/start_app_config", "{\"code\":200,\"msg\":\"success\",\"data\":"
+                + "{\"locking_version\":{\"android\":{\"version\":\"5.3.0\",\"locking\":1}}}}");
+        openOrders();
+        assertEquals(View.INVISIBLE, phone.current().findViewById(R.id.layout_order01).getVisibility());
+        assertTrue(App.getAppComponent().preferencesHelper().getIsVersion());
     }
 }
