@@ -28,6 +28,7 @@ import com.dorlero.app2.model.bean.response.RedEnvelopesGoodsResponBean;
 import com.dorlero.app2.model.bean.response.UserInfoResponBean;
 import com.dorlero.app2.pay.WXPay;
 import com.dorlero.app2.ui.home.activity.InviteFriendActivity;
+import com.dorlero.app2.ui.login.activity.CodeLoginActivity;
 import com.dorlero.app2.ui.login.activity.LoginMainActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageHomeActivity;
 import com.dorlero.app2.ui.mine.activity.WaterDetailsHomeActivity;
@@ -248,6 +249,9 @@ public class StringUtil {
                 break;
             case "invite_friends"://邀请好友
                 new StartActivityUtil(activity, InviteFriendActivity.class).startActivity(true);
+                break;
+            case "code_login"://验证码登录
+                new StartActivityUtil(activity, CodeLoginActivity.class).startActivity(true);
                 break;
             case "red_package"://红包明细
                 new StartActivityUtil(activity, RedPackageHomeActivity.class).startActivity(true);

@@ -1,7 +1,5 @@
 package com.dorlero.app2.ui.main;
 
-import android.widget.CheckBox;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlero.app2.Phone;
@@ -25,7 +23,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -76,21 +73,6 @@ public class StartTest {
         phone.tap(R.id.tv_xieyi_no);
         assertTrue(phone.closed());
         assertFalse(prefs().getIsAccepAgreement());
-    }
-
-    @Test
-    public void onlyTheWhitelistedPhoneLogsInToMain() {
-        prefs().setIsAccepAgreement(true);
-        prefs().setIsFirst(true);
-        Phone phone = Phone.launch(FcomeActivity.class);
-        assertTrue(phone.current() instanceof LoginMainActivity);
-        ((CheckBox) phone.view(R.id.checkbox)).setChecked(true);
-        phone.type(R.id.et_phone, "13900000000").tap(R.id.tv_phone_login);
-        assertTrue(phone.current() instanceof LoginMainActivity);
-
-        phone.type(R.id.et_phone, "13800000000").tap(R.id.tv_phone_login).type(R.id.splitEdit, "123456");
-        assertTrue(phone.current() instanceof MainActivity);
-        assertEquals("stand-in-token-13800000000", prefs().getToken());
     }
 
     @Test

@@ -235,6 +235,7 @@ public class EnterVerificationCodeActivity extends BaseActivity<LoginPresenter> 
 
     @Override
     public void showCheckSmsCodeError(int code, String msg) {
+        LoadingDialogUtils.dismissDialog_ios();
         // Clears the boxes and reopens the keyboard so a rejected code can be retyped. splitEdit
         // is null after unbind.
         if (splitEdit != null) {
