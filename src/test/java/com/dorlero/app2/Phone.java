@@ -190,6 +190,15 @@ public final class Phone {
         return settle();
     }
 
+    /** The user leaves the app with the home button and comes back to it. */
+    public Phone leaveAndReturn() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        settle();
+        top.restart().resume();
+        return settle();
+    }
+
     /** The app's windows, bottom first: activities, dialogs and popups. */
     private static List<View> windows() {
         List<View> views = ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "getWindowViews");

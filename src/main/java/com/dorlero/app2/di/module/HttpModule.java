@@ -1,5 +1,8 @@
 package com.dorlero.app2.di.module;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.dorlero.app2.di.qualifier.MyTestUrl;
 import com.dorlero.app2.di.qualifier.NewUrl;
 import com.dorlero.app2.di.qualifier.TaoKeUrl;
@@ -31,7 +34,10 @@ public class HttpModule {
      */
     @Provides
     Retrofit.Builder provideRetrofitBuilder() {
+        // Callbacks of enqueued calls run on the main thread, as Retrofit does on Android.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
+                .callbackExecutor(mainThread::post)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
     }

@@ -441,7 +441,9 @@ public class SearchResultActivity extends RootActivity<SearchResultPresenter> im
         // Starts from an empty list so a null response is treated as zero results.
         List<CouponGoodsResponseDetailsBean> data = new ArrayList<>();
         if (mData != null) {
-            data = mData.getList();
+            if (mData.getList() != null) {
+                data = mData.getList();
+            }
             listId = mData.getList_id();
         }
         if (currentPage == 1) {
