@@ -64,6 +64,7 @@ public class NewMessagePresenter extends RxPresenter<NewMessageContract.View>
     @Override
     public void messageClear(final String activityId) {
         MessageRequestBean mRequesetbean =new MessageRequestBean();
+        mRequesetbean.setMsg_id(activityId);
         addSubscribe(mDataManager.messageClear(mRequesetbean)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewBaseResponse>handleNewResultCannull())
