@@ -4,7 +4,8 @@
  * alone; the app reaches it through the system property app2.server (e.g. http://127.0.0.1:8099/).
  *
  * Reply for path P (leading slash and query stripped): a test's override for P if set; else the
- * file dataDir/P.json as-is; else {"code":200,"msg":"success","data":null}. Files under
+ * image dataDir/P.png; else the file dataDir/P.json as-is; else
+ * {"code":200,"msg":"success","data":null}. Files under
  * dataDir/img/ are served as images. In served JSON, {{host}} becomes this server's base URL
  * (without trailing slash). Every request is printed on standard output and kept in seen().
  */
@@ -102,6 +103,11 @@ public class StandInServer {
             File file = dataFile(path);
             if (file != null && path.startsWith("img/") && file.isFile()) {
                 send(ex, 200, imageType(file.getName()), Files.readAllBytes(file.toPath()));
+                return;
+            }
+            File png = dataFile(path + ".png");
+            if (png != null && png.isFile()) {
+                send(ex, 200, "image/png", Files.readAllBytes(png.toPath()));
                 return;
             }
             File json = dataFile(path + ".json");

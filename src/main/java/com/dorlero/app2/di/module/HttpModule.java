@@ -92,15 +92,19 @@ public class HttpModule {
         return retrofit.create(TaoKeApis.class);
     }
 
-    /**
-     * The system property app2.server (e.g. "http://127.0.0.1:8099/"), read when the Retrofit is
-     * built, replaces every host with one server; unset, each service keeps its own host.
-     */
     private Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient client, String host) {
-        String server = System.getProperty("app2.server");
         return builder
-                .baseUrl(server == null || server.isEmpty() ? host : server)
+                .baseUrl(server(host))
                 .client(client)
                 .build();
+    }
+
+    /**
+     * The system property app2.server (e.g. "http://127.0.0.1:8099/") replaces every host of the
+     * app's servers with one server; unset, host stays.
+     */
+    public static String server(String host) {
+        String server = System.getProperty("app2.server");
+        return server == null || server.isEmpty() ? host : server;
     }
 }

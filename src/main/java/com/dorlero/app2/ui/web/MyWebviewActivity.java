@@ -55,6 +55,7 @@ import com.dorlero.app2.util.ShareUtils;
 import com.dorlero.app2.util.StartActivityUtil;
 import com.dorlero.app2.util.StringUtil;
 import com.dorlero.app2.util.TimeUtils;
+import com.dorlero.app2.util.YPermissionUtil;
 import com.dorlero.app2.util.nodoubleclick.AntiShake;
 import com.dorlero.app2.util.sharemoreimage.Tools;
 import com.dorlero.app2.widget.popupwindow.PswKeyboardPopup;
@@ -677,6 +678,17 @@ public class MyWebviewActivity extends WebViewActivity {
     }
 
     private void requestLocationPermission() {
+        YPermissionUtil.requestPermissionForActivity(mContext, new YPermissionUtil.IPermissionListener() {
+            @Override
+            public void permissionGranted() {
+                getLocation();
+            }
+
+            @Override
+            public void permissionDenied() {
+                StyleableToast.makeText(mContext, "权限被拒绝,请设置应用权限", Toast.LENGTH_SHORT, R.style.mytoast).show();
+            }
+        }, "权限被拒绝,请设置应用权限", YPermissionUtil.access_coarse_location_permissions);
     }
 
     //获取位置信息

@@ -21,6 +21,7 @@ import com.dorlero.app2.R;
 import com.dorlero.app2.app.App;
 import com.dorlero.app2.base.BaseActivity;
 import com.dorlero.app2.base.contract.home.InviteFriendContract;
+import com.dorlero.app2.di.module.HttpModule;
 import com.dorlero.app2.component.ImageLoader;
 import com.dorlero.app2.model.bean.response.RuleBean;
 import com.dorlero.app2.model.bean.response.ShareInfoResponseBean;
@@ -178,7 +179,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
                         ImageView iv_code = view.findViewById(R.id.iv_code);
                         TextView tv_code = view.findViewById(R.id.tv_code);
                         String token = App.getAppComponent().preferencesHelper().getToken();
-                        ImageLoader.load(mContext, "https://wa.shop.example/config/get_mini_share_image_url?token=" + token, iv_code);
+                        ImageLoader.load(mContext, HttpModule.server("https://wa.shop.example/") + "config/get_mini_share_image_url?token=" + token, iv_code);
                         viewMap.put(position, fixCardView);
                         // Both the placeholder and the error image are icon_error_picture.
                         Glide.with((Activity) mContext)
