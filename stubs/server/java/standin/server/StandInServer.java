@@ -7,6 +7,8 @@
  * file dataDir/P.json as-is; else {"code":200,"msg":"success","data":null}. Files under
  * dataDir/img/ are served as images. In served JSON, {{host}} becomes this server's base URL
  * (without trailing slash). Every request is printed on standard output and kept in seen().
+ * Object storage (OSS): a PUT stores its body under its path (uploaded(path)) and a later GET of
+ * that path serves it; the STS credential request is a plain data file (config/oss_info.json).
  */
 package standin.server;
 
@@ -39,6 +41,7 @@ public class StandInServer {
     private final File dataDir;
     private final Map<String, String> overrides = new ConcurrentHashMap<>();
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private StandInServer(HttpServer server, ExecutorService executor, File dataDir) {
         this.server = server;
@@ -81,6 +84,11 @@ public class StandInServer {
         return Collections.unmodifiableList(seen);
     }
 
+    /** The body of the last PUT to this path (as for answer), or null. */
+    public byte[] uploaded(String path) {
+        return uploads.get(strip(path));
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -94,6 +102,16 @@ public class StandInServer {
             path = URLDecoder.decode(path, StandardCharsets.UTF_8);
             seen.add(body.length == 0 ? path : path + " " + bodyText(ex, body));
 
+            if ("PUT".equals(ex.getRequestMethod())) {
+                uploads.put(path, body);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+                send(ex, 200, "application/xml", new byte[0]);
+                return;
+            }
+            if (uploads.containsKey(path)) {
+                send(ex, 200, imageType(path), uploads.get(path));
+                return;
+            }
             String override = overrides.get(path);
             if (override != null) {
                 sendJson(ex, override);

@@ -164,15 +164,15 @@ public class ThirdServicesOrderListPresenter extends RxPresenter<ThirdServicesOr
     }
 
     /**
-     * Maps a list tab number to a phone-bill state keyword: 1 gives "all" and 2 gives "d_settle".
-     * Any other value falls through to the last return.
+     * Maps a list tab number to a phone-bill state keyword: 1 gives "all", 2 gives "d_settle" and
+     * 3 gives "y_settle". Any other value falls through to the last return.
      */
     public String getState(int stateType){
         if(stateType==1){
             return "all";//全部
         }else if(stateType==2){
             return "d_settle";//待支付
-        }else if(stateType==2){
+        }else if(stateType==3){
             return "y_settle";//已完成
         }
         return "";

@@ -89,7 +89,7 @@ public class OrderSearchActivity extends RootActivity<OrderSearchPresenter> impl
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The search key on the soft keyboard starts a search. Returning true consumes the
                 // action, including when the query is empty.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                     String idNum = etSearch.getText().toString().trim();
                     // An empty query only shows a hint; the current list and page stay as they

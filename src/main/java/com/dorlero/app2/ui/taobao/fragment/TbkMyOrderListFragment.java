@@ -45,6 +45,8 @@ public class TbkMyOrderListFragment extends BaseImmersionFragment {
     private List<String> strList;
     private int mType; //订单类型
     private int goodType;
+    /** The tip that came before the views existed; shown once they do. */
+    private String tip;
 
     @Override
     protected int getLayoutId() {
@@ -60,6 +62,7 @@ public class TbkMyOrderListFragment extends BaseImmersionFragment {
         }
         xtabLayout.setTabMode(XTabLayout.MODE_FIXED);
         initFragment();
+        setTip(tip);
     }
 
     private void initFragment() {
@@ -141,11 +144,12 @@ public class TbkMyOrderListFragment extends BaseImmersionFragment {
 
     /**
      * A null or empty tip leaves the current tip as it is. This method never hides the tip once
-     * shown. Exceptions are printed and dropped.
+     * shown. A tip that comes before the views exist is kept and shown when they do.
      */
     public void setTip(String tip){
+        this.tip = tip;
         try {
-            if(!TextUtils.isEmpty(tip)){
+            if(!TextUtils.isEmpty(tip) && layoutTip != null){
                 layoutTip.setVisibility(View.VISIBLE);
                 tvTip.setText(tip);
             }

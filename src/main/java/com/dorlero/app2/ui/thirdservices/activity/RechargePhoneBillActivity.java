@@ -218,6 +218,9 @@ public class RechargePhoneBillActivity extends BaseActivity<RechargePhoneBillPre
             return;
         }
         switch (view.getId()) {
+            case R.id.iv_txl:
+                intentToContact();
+                break;
             case R.id.iv_rule:
                 new StartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "https://app.example/rule/telephoneCharges").putExtra("weburl_title", "规则").startActivity(true);
                 break;
