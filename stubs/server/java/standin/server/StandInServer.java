@@ -5,9 +5,9 @@
  *
  * Reply for path P (leading slash and query stripped): a test's override for P if set; else the
  * image dataDir/P.png; else the file dataDir/P.json as-is; else
- * {"code":200,"msg":"success","data":null}. Files under
- * dataDir/img/ are served as images. In served JSON, {{host}} becomes this server's base URL
- * (without trailing slash). Every request is printed on standard output and kept in seen().
+ * {"code":200,"msg":"success","data":null}. A file at dataDir/P itself (images under img/, a
+ * document under files/) is served as it is. In served JSON, {{host}} becomes this server's base
+ * URL (without trailing slash). Every request is printed on standard output and kept in seen().
  * Object storage (OSS): a PUT stores its body under its path (uploaded(path)) and a later GET of
  * that path serves it; the STS credential request is a plain data file (config/oss_info.json).
  */
@@ -119,7 +119,7 @@ public class StandInServer {
                 return;
             }
             File file = dataFile(path);
-            if (file != null && path.startsWith("img/") && file.isFile()) {
+            if (file != null && file.isFile()) {
                 send(ex, 200, imageType(file.getName()), Files.readAllBytes(file.toPath()));
                 return;
             }
