@@ -45,7 +45,7 @@ public class InviteAndRuleTest {
         ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
         prefs.setIsAccepAgreement(true);
         prefs.setIsFirst(true);
-        prefs.setToken("token-1");
+        prefs.setToken("token-invite");
         phone = Phone.launch(FcomeActivity.class);
         from = StandIn.SERVER.seen().size();
     }
@@ -69,7 +69,7 @@ public class InviteAndRuleTest {
         assertTrue(sent("config/get_share_info"));
         assertTrue(phone.texts().containsAll(List.of("邀请好友", "我的邀请码：AB1234", "邀请码：AB1234")));
         assertNotNull(((ImageView) phone.view(R.id.banner_image)).getDrawable());
-        assertTrue(sent("config/get_mini_share_image_url")); // the QR image, from the app's server
+        assertTrue(sent("config/get_mini_share_image_url")); // the QR image of this token, from the app's server
         assertNotNull(((ImageView) phone.view(R.id.iv_code)).getDrawable());
 
         phone.tap(R.id.tv_copy_code);
