@@ -1,6 +1,5 @@
 package com.dorlero.app2.ui.login;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
+import com.dorlero.app2.WeChat;
 import com.dorlero.app2.app.App;
 import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.login.activity.CodeLoginActivity;
@@ -17,17 +17,12 @@ import com.dorlero.app2.ui.login.activity.PhoneRegistbindActivity;
 import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.main.activity.MainActivity;
 import com.dorlero.app2.util.StringUtil;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,27 +157,11 @@ public class LoginTest {
         assertEquals("stand-in-token-registered", prefs().getToken());
     }
 
-    /** WeChat's answer to the authorisation, sent to the app's entry activity as WeChat sends it. */
-    private void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.bundle = bundle;
-
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        phone.settle();
-    }
-
     @Test
     public void weChatLoginOpensMain() {
         phone.tap(R.id.checkbox).tap(R.id.tv_wx_login);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-        weChatAnswers("wx-code-1");
+        WeChat.answersAuth(phone, "wx-code-1");
         assertTrue(sent().contains("member/wechat_login {\"type\":\"wechat_code\",\"wechat_code\":\"wx-code-1\",\"register_id\":\"YOUR_REGISTRATION_ID\"}"));
         assertSame(MainActivity.class, phone.current().getClass());
         assertEquals("stand-in-token-wechat", prefs().getToken());
@@ -192,7 +171,7 @@ public class LoginTest {
     public void weChatRefusalsOpenTheBindScreen() {
         StandIn.SERVER.answer("member/wechat_login", "{\"code\":6001,\"msg\":\"\",\"data\":null}");
         phone.tap(R.id.checkbox).tap(R.id.tv_wx_login);
-        weChatAnswers("wx-code-2");
+        WeChat.answersAuth(phone, "wx-code-2");
         assertSame(PhoneRegistbindActivity.class, phone.current().getClass());
         assertEquals("微信登录需绑定手机号", text(R.id.tv_tip));
         assertTrue(phone.view(R.id.et_invite_code).isShown());
@@ -200,7 +179,7 @@ public class LoginTest {
         phone.back();
         StandIn.SERVER.answer("member/wechat_login", "{\"code\":6007,\"msg\":\"union-7\",\"data\":null}");
         phone.tap(R.id.tv_wx_login);
-        weChatAnswers("wx-code-3");
+        WeChat.answersAuth(phone, "wx-code-3");
         assertEquals("请绑定原账号的手机号", text(R.id.tv_tip));
         phone.type(R.id.et_phone, "13700000000").type(R.id.et_code, "654321").tap(R.id.tv_sure);
         assertTrue(sent().contains("member/old_bind_mobile {\"mobile\":\"13700000000\",\"code\":\"654321\",\"wechat_code\":\"wx-code-3\",\"unionid\":\"union-7\",\"register_id\":\"YOUR_REGISTRATION_ID\"}"));
@@ -211,7 +190,7 @@ public class LoginTest {
     @Test
     public void logoutComesBackToLogin() {
         phone.tap(R.id.checkbox).tap(R.id.tv_wx_login);
-        weChatAnswers("wx-code-4");
+        WeChat.answersAuth(phone, "wx-code-4");
         phone.tap(R.id.ll_main_tab_my).tap(R.id.iv_setting).tap(R.id.tv_login_out);
         phone.tap(R.id.tv_sure);
         assertTrue(sent().contains("member/login_out {\"register_id\":\"\"}"));
