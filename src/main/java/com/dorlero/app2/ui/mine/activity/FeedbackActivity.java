@@ -475,7 +475,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void showMemberAdviseError() {
-
+        LoadingDialogUtils.dismissDialog_ios();
     }
 
     @Override

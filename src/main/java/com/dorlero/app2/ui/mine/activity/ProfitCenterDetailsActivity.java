@@ -77,7 +77,7 @@ public class ProfitCenterDetailsActivity extends BaseActivity<ProfitCenterPresen
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getPtiprofitCenter(channel_type);
+                mPresenter.getProfitCenterInfo(channel_type);
             }
         });
     }
