@@ -42,7 +42,7 @@ final class Mine {
     View row(int list, String text) {
         RecyclerView rows = phone.view(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (has(rows.getChildAt(i), text)) {
+            if (find(rows.getChildAt(i), text) != null) {
                 return rows.getChildAt(i);
             }
         }
@@ -50,18 +50,20 @@ final class Mine {
         return null;
     }
 
-    private static boolean has(View v, String text) {
+    /** The first view under v that shows the text. */
+    static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
+            return v;
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (has(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     String text(int id) {
