@@ -58,8 +58,16 @@ public class XBanner extends FrameLayout {
         if (models != null) {
             mModels.addAll(models);
         }
+        // As XBanner fills its pages at the next layout, not now: the adapter set so far may
+        // belong to the old data, and callers hand the new one to loadImage right after
+        XBannerAdapter adapter = mAdapter;
+        mAdapter = null;
         mPagerAdapter.notifyDataSetChanged();
         mViewPager.setCurrentItem(0, false);
+        mAdapter = adapter;
+        if (adapter != null) {
+            post(mPagerAdapter::notifyDataSetChanged);
+        }
     }
 
     /** Fills every page, now and as pages are made, through this adapter. */
