@@ -38,6 +38,7 @@ import com.dorlero.app2.ui.taobao.activity.BrandSaleHomeActivity;
 import com.dorlero.app2.ui.taobao.activity.DailyExplosionActivity;
 import com.dorlero.app2.ui.taobao.activity.FlashSaleActivity;
 import com.dorlero.app2.ui.taobao.activity.HotSaleActivity;
+import com.dorlero.app2.ui.taobao.activity.ParcelPostActivity;
 import com.dorlero.app2.ui.taobao.activity.PddSpecialAreaActivity;
 import com.dorlero.app2.ui.taobao.activity.SuperiorProductListActivity;
 import com.dorlero.app2.ui.taobao.activity.TaobaoGoodsActivity;
@@ -201,18 +202,24 @@ public class StringUtil {
     }
 
     /**
-     * 应用内页面（target_type 5），target_address 为页面名；不认识的页面名什么也不做
+     * 应用内页面（target_type 5），target_address 为页面名（可带 ":类型"）；不认识的页面名什么也不做
      */
     private static void openAppPage(Activity activity, String page) {
         if (TextUtils.isEmpty(page)) {
             return;
+        }
+        // 页面名后可带 ":类型"，如 daily_explosion:6（百亿补贴）、pdd_special_area:3
+        int type = 0;
+        if (page.indexOf(':') > 0) {
+            type = getNumberByString(page.substring(page.indexOf(':') + 1));
+            page = page.substring(0, page.indexOf(':'));
         }
         switch (page) {
             case "brand_sale"://品牌特卖
                 new StartActivityUtil(activity, BrandSaleHomeActivity.class).startActivity(true);
                 break;
             case "daily_explosion"://每日爆款
-                new StartActivityUtil(activity, DailyExplosionActivity.class).startActivity(true);
+                new StartActivityUtil(activity, DailyExplosionActivity.class).putExtra("tk_goods_type", type == 6 ? 6 : 5).startActivity(true);
                 break;
             case "trend_fan"://潮流范
                 new StartActivityUtil(activity, TrendFanActivity.class).startActivity(true);
@@ -221,7 +228,10 @@ public class StringUtil {
                 new StartActivityUtil(activity, HotSaleActivity.class).startActivity(true);
                 break;
             case "pdd_special_area"://拼多多活动专区
-                new StartActivityUtil(activity, PddSpecialAreaActivity.class).startActivity(true);
+                new StartActivityUtil(activity, PddSpecialAreaActivity.class).putExtra("pdd_goods_type", type > 0 ? type : 1).startActivity(true);
+                break;
+            case "parcel_post"://宝贝包邮（低价好货）
+                new StartActivityUtil(activity, ParcelPostActivity.class).startActivity(true);
                 break;
             case "flash_sale"://限时抢购
                 new StartActivityUtil(activity, FlashSaleActivity.class).startActivity(true);

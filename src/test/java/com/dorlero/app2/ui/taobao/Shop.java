@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -76,6 +77,17 @@ final class Shop {
             content.scrollTo(0, ((ViewGroup) content).getChildAt(0).getHeight());
         }
         phone.settle().drag(refresh, 0, -500);
+    }
+
+    /** The view with the id in the page that the screen's pager (viewpage) shows. */
+    static <V extends View> V page(Phone phone, int id) {
+        ViewPager pager = phone.view(R.id.viewpage);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(id);
+    }
+
+    /** The number of rows of the list with the id in the pager's page. */
+    static int rows(Phone phone, int id) {
+        return ((RecyclerView) page(phone, id)).getAdapter().getItemCount();
     }
 
     /** Whether the top window shows each of the texts (within its texts). */

@@ -1,11 +1,6 @@
 package com.dorlero.app2.ui.taobao;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dorlero.app2.Phone;
@@ -36,16 +31,6 @@ public class TaobaoGoodsTest {
         StandIn.SERVER.answer("activity/get_pdd_good_list", null);
     }
 
-    private static View page(Phone phone, int id) {
-        ViewPager pager = phone.view(R.id.viewpage);
-        Fragment f = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        return f.getView().findViewById(id);
-    }
-
-    private static int shown(Phone phone) {
-        return ((RecyclerView) page(phone, R.id.view_main)).getAdapter().getItemCount();
-    }
-
     @Test
     public void taobaoCategoriesTabsPagingSearchAndDetails() {
         int from = StandIn.SERVER.seen().size();
@@ -54,18 +39,18 @@ public class TaobaoGoodsTest {
         XTabLayout tabs = phone.view(R.id.xtabLayout);
         assertEquals(3, tabs.getTabCount());
         assertTrue(Shop.shows(phone, "精选", "女装", "食品", "商品t1"));
-        assertEquals(20, shown(phone));
+        assertEquals(20, Shop.rows(phone, R.id.view_main));
 
         tabs.getTabAt(2).select();
         phone.settle();
         assertEquals(1, Shop.sent(from, "activity/get_taobao_good_list", "\"cat\":\"50002766\""));
-        Shop.pullUp(phone, page(phone, R.id.refreshLayout));
+        Shop.pullUp(phone, Shop.page(phone, R.id.refreshLayout));
         assertEquals(1, Shop.sent(from, "activity/get_taobao_good_list", "\"page\":2,\"list_id\":\"\",\"cat\":\"50002766\""));
-        assertEquals(40, shown(phone));
-        Shop.pullDown(phone, page(phone, R.id.refreshLayout));
-        assertEquals(20, shown(phone));
+        assertEquals(40, Shop.rows(phone, R.id.view_main));
+        Shop.pullDown(phone, Shop.page(phone, R.id.refreshLayout));
+        assertEquals(20, Shop.rows(phone, R.id.view_main));
 
-        RecyclerView list = (RecyclerView) page(phone, R.id.view_main);
+        RecyclerView list = Shop.page(phone, R.id.view_main);
         phone.tap(list.getChildAt(1));
         assertSame(NewCouponGoodsDetailsActivity.class, phone.current().getClass());
         assertEquals("t2", ((CouponGoodsResponseDetailsBean) phone.current().getIntent()
@@ -84,11 +69,11 @@ public class TaobaoGoodsTest {
 
         StandIn.SERVER.answer("activity/get_pdd_good_list", Shop.reply("{\"list_id\":\"pdd-list-2\",\"list\":"
                 + Shop.goods("p", 20, 2) + "}"));
-        Shop.pullDown(phone, page(phone, R.id.refreshLayout));
-        assertEquals(20, shown(phone));
-        Shop.pullUp(phone, page(phone, R.id.refreshLayout));
+        Shop.pullDown(phone, Shop.page(phone, R.id.refreshLayout));
+        assertEquals(20, Shop.rows(phone, R.id.view_main));
+        Shop.pullUp(phone, Shop.page(phone, R.id.refreshLayout));
         assertEquals(1, Shop.sent(from, "activity/get_pdd_good_list", "\"list_id\":\"pdd-list-2\""));
-        assertEquals(40, shown(phone));
+        assertEquals(40, Shop.rows(phone, R.id.view_main));
         phone.tap(R.id.layout_search_title);
         assertSame(SearchActivity.class, phone.current().getClass());
     }
