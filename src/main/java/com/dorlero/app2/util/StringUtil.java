@@ -852,8 +852,12 @@ public class StringUtil {
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                File file = new File(path);
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), path, file.getName(), null);
+                // 相册写入失败时图片仍在分享目录，照常算保存成功
+                try {
+                    MediaStore.Images.Media.insertImage(context.getContentResolver(), path, new File(path).getName(), null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             return path;
         } catch (Exception e) {

@@ -404,10 +404,9 @@ public class SuperiorProductDetailsActivity extends BaseActivity<TaobaoGoodsPres
             try {
                 switch (msg.what) {
                     case 4:
-                        // Only the first three entries of mList2 are cycled: tempCount 0, 1, 2, 3
-                        // reads indices 0, 1, 2, 0. The re-send sits after get, so if get throws,
-                        // the catch ends the loop.
-                        superiorProductPurchaseRecordAdapter.addData(mList2.get(tempCount%3));
+                        // Every entry of mList2 is cycled: with three, tempCount 0, 1, 2, 3 reads
+                        // indices 0, 1, 2, 0.
+                        superiorProductPurchaseRecordAdapter.addData(mList2.get(tempCount % mList2.size()));
                         recyclerViewPurchaseRecord.scrollToPosition(superiorProductPurchaseRecordAdapter.getItemCount() - 1);
                         tempCount++;
                         tempHandler.sendEmptyMessageDelayed(4, 1000);

@@ -47,6 +47,7 @@ public class FlashSaleMainAdapter extends BaseQuickAdapter<CouponGoodsResponseDe
         //浏览后单位红包
         if (item.getIs_browse() == 0
                 && StringUtil.getFloatByString(item.getRed_envelope_num_unit()) > 0) {
+            layoutWater.setVisibility(View.VISIBLE);
             tvRedEnvelopeNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_d503fe));
             ivGiveWater.setImageResource(R.mipmap.icon_home_stroll);
             layoutWater.setBackgroundResource(R.drawable.corner_ffebff_3);
@@ -105,12 +106,12 @@ public class FlashSaleMainAdapter extends BaseQuickAdapter<CouponGoodsResponseDe
                 // 99%.
                 int couponSoldCount = item.getCoupon_total_count() - item.getCoupon_remain_count();
                 if (item.getCoupon_remain_count() > 0) {
-                    progressBar.setProgress(couponSoldCount * 100 / item.getCoupon_total_count());
                     if (item.getCoupon_total_count() == 0) {
                         tvProgress.setText("100%");
                         progressBar.setProgress(100);
                         layoutMask.setVisibility(View.VISIBLE);
                     } else {
+                        progressBar.setProgress(couponSoldCount * 100 / item.getCoupon_total_count());
                         tvProgress.setText(couponSoldCount * 100 / item.getCoupon_total_count() + "%");
                     }
                 } else {
