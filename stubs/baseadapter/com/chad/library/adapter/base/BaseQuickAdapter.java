@@ -6,6 +6,7 @@
  */
 package com.chad.library.adapter.base;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,11 +143,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             // A new row is attached before it is measured; it then starts from the list's bottom.
             View parent = (View) view.getParent();
             int from = view.getMeasuredHeight() > 0 || parent == null ? view.getMeasuredHeight() : parent.getHeight();
-            view.setTranslationY(from);
-            view.animate().translationY(0f).setDuration(300).start();
+            // ObjectAnimators, as BaseRecyclerViewAdapterHelper's: the RecyclerView's item animator
+            // cancels a view's ViewPropertyAnimator when it animates the inserted row
+            ObjectAnimator.ofFloat(view, "translationY", from, 0f).setDuration(300).start();
         } else {
-            view.setAlpha(0f);
-            view.animate().alpha(1f).setDuration(300).start();
+            ObjectAnimator.ofFloat(view, "alpha", 0f, 1f).setDuration(300).start();
         }
     }
 
