@@ -102,7 +102,10 @@ public class CouponGoodsDetailsTest {
         assertEquals(10, phone.current().getIntent().getIntExtra("web_type", 0));
 
         StandIn.SERVER.answer("member/check_pdd_auth", Shop.reply("{\"bind\":1}"));
-        phone.back().tap(R.id.tv_buy);
+        phone.leaveAndReturn(); // back from authorising: the page asks again, is told bound and closes
+        assertEquals("授权成功", ShadowToast.getTextOfLatestToast());
+        assertSame(NewCouponGoodsDetailsActivity.class, phone.current().getClass());
+        phone.tap(R.id.tv_buy);
         assertEquals(1, Shop.sent(from, "activity/id_privilege_new", "\"good_type\":\"2\""));
         assertEquals(StandIn.SERVER.url() + "coupon/tg01?relationId=2088001", phone.current().getIntent().getStringExtra("url"));
     }
