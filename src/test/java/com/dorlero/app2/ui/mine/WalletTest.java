@@ -1,0 +1,107 @@
+package com.dorlero.app2.ui.mine;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlero.app2.Phone;
+import com.dorlero.app2.R;
+import com.dorlero.app2.StandIn;
+import com.dorlero.app2.app.App;
+import com.dorlero.app2.model.event.SendEvent;
+import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
+import com.dorlero.app2.component.RxBus;
+import com.dorlero.app2.ui.main.activity.FcomeActivity;
+import com.dorlero.app2.ui.mine.activity.NewMyWalletActivity;
+import com.dorlero.app2.ui.mine.activity.WalletBillActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The wallet and the bill, reached from the 我的 tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletTest {
+
+    static Phone openMy() {
+        StandIn.SERVER.url();
+        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
+        prefs.setIsAccepAgreement(true);
+        prefs.setIsFirst(true);
+        prefs.setToken("stand-in-token-13800000000");
+        Phone phone = Phone.launch(FcomeActivity.class);
+        return phone.tap(R.id.ll_main_tab_my);
+    }
+
+    /** The 我的 tab's 钱包 tile. */
+    static Phone openWallet() {
+        Phone phone = openMy();
+        RecyclerView grid = phone.view(R.id.rv_wallet);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("钱包".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_item_name)).getText().toString())) {
+                phone.tap(grid.getChildAt(i));
+            }
+        }
+        assertSame(NewMyWalletActivity.class, phone.current().getClass());
+        return phone;
+    }
+
+    static long count(String path) {
+        return StandIn.SERVER.seen().stream().filter(s -> s.split(" ")[0].equals(path)).count();
+    }
+
+    static String last(String path) {
+        List<String> seen = StandIn.SERVER.seen();
+        for (int i = seen.size() - 1; i >= 0; i--) {
+            if (seen.get(i).split(" ")[0].equals(path)) {
+                return seen.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void walletShowsTheAssetsAndReloadsOnEvent1006() {
+        Phone phone = openWallet();
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("128.50", "350.00", "66.80", "880", "240.00", "9.90")));
+        long before = count("member/get_member_wallet_info");
+        RxBus.getDefault().post(new SendEvent<>("", 1006));
+        phone.settle();
+        assertEquals(before + 1, count("member/get_member_wallet_info"));
+    }
+
+    @Test
+    public void billGroupsByMonthAndFilters() {
+        Phone phone = openWallet().tap(R.id.tv_title_right);
+        assertSame(WalletBillActivity.class, phone.current().getClass());
+        RecyclerView list = phone.view(R.id.view_main);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("2026年12月", "收入¥12.50", "淘宝订单 8801", "+12.50")));
+
+        phone.tap(R.id.layout_classify);
+        RecyclerView types = phone.view(R.id.recyclerView);
+        phone.tap(types.getChildAt(3));
+        assertEquals("提现", ((TextView) phone.view(R.id.tv_classify)).getText().toString());
+        assertTrue(last("member/get_record_fund_list_new"), last("member/get_record_fund_list_new").contains("withdrawal"));
+
+        phone.drag(phone.view(R.id.refreshLayout), 0, -500);
+        assertTrue(last("member/get_record_fund_list_new").contains("\"page\":2"));
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        long before = count("member/get_record_fund_list_new");
+        phone.tap(((View) phone.view(R.id.shc)).findViewById(R.id.tv_date)).tap(R.id.tv_finish);
+        assertEquals(before + 1, count("member/get_record_fund_list_new"));
+        assertTrue(last("member/get_record_fund_list_new").contains("\"page\":1"));
+    }
+}
