@@ -14,7 +14,12 @@ import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.mine.activity.NewMyWalletActivity;
+import com.dorlero.app2.ui.mine.activity.ChangeBodyWithCodeActivity;
 import com.dorlero.app2.ui.mine.activity.WalletBillActivity;
+import com.dorlero.app2.ui.mine.activity.WalletCashActivity;
+import com.dorlero.app2.ui.mine.activity.WithdrawalSuccessActivity;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -70,6 +77,37 @@ public class WalletTest {
         return null;
     }
 
+    @After
+    public void reset() {
+        StandIn.SERVER.answer("member/withdraw_info", null);
+        StandIn.SERVER.answer("member/get_member_info", null);
+    }
+
+    /** Taps the digits on the pay-password keypad. */
+    static void typePassword(Phone phone, String digits) {
+        ViewGroup keys = phone.view(R.id.layout_keyboard);
+        for (char d : digits.toCharArray()) {
+            phone.tap(find(keys, String.valueOf(d)));
+        }
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static String text(Phone phone, int id) {
+        return ((TextView) phone.view(id)).getText().toString();
+    }
+
     @Test
     public void walletShowsTheAssetsAndReloadsOnEvent1006() {
         Phone phone = openWallet();
@@ -103,5 +141,47 @@ public class WalletTest {
         phone.tap(((View) phone.view(R.id.shc)).findViewById(R.id.tv_date)).tap(R.id.tv_finish);
         assertEquals(before + 1, count("member/get_record_fund_list_new"));
         assertTrue(last("member/get_record_fund_list_new").contains("\"page\":1"));
+    }
+
+    @Test
+    public void withdrawAllWithThePayPassword() {
+        Phone phone = openMy().tap(R.id.tv_ljtx);
+        assertSame(WalletCashActivity.class, phone.current().getClass());
+        assertEquals("当前可提现余额128.50元", text(phone, R.id.tv_can_cash));
+        phone.tap(R.id.tv_all_cash);
+        assertEquals("120", text(phone, R.id.et_input_money));
+        assertEquals("* 手续费1.0%，自动计算1.20，到账金额为118.80", text(phone, R.id.tv_service_charge_rate));
+        phone.tap(R.id.tv_get_cash);
+        typePassword(phone, "123456");
+        assertTrue(last("member/withdraw"), last("member/withdraw").contains("123456"));
+        assertSame(WithdrawalSuccessActivity.class, phone.current().getClass());
+        assertEquals("13800000000", text(phone, R.id.tv_alipay_account));
+        assertEquals("¥1.20", text(phone, R.id.tv_wsfee));
+        assertEquals("¥120", text(phone, R.id.tv_withdeawal_money));
+    }
+
+    /** No amount, over 50000, no bound account, no pay password: nothing is sent. */
+    @Test
+    public void withdrawChecks() throws Exception {
+        StandIn.SERVER.answer("member/get_member_info", Files.readString(Path.of("stubs/server/data/member/get_member_info.json"))
+                .replace("\"is_pay_password\": 1", "\"is_pay_password\": 0"));
+        Phone phone = openMy().tap(R.id.tv_ljtx);
+        phone.tap(R.id.tv_get_cash);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        phone.type(R.id.et_input_money, "50001").tap(R.id.tv_get_cash);
+        assertEquals("单次提现最高5万，请重新输入！", ShadowToast.getTextOfLatestToast());
+        phone.back();
+
+        StandIn.SERVER.answer("member/withdraw_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"9.00\",\"is_pay_password\":0}}");
+        phone.tap(R.id.tv_ljtx).type(R.id.et_input_money, "5").tap(R.id.tv_get_cash);
+        assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
+        phone.back();
+
+        StandIn.SERVER.answer("member/withdraw_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"9.00\",\"alipay\":\"1\",\"alipay_name\":\"王\",\"is_pay_password\":0}}");
+        phone.tap(R.id.tv_ljtx).type(R.id.et_input_money, "5").tap(R.id.tv_get_cash);
+        assertEquals("前往设置支付密码？", text(phone, R.id.tv_popup_title));
+        phone.tap(R.id.tv_gopay);
+        assertSame(ChangeBodyWithCodeActivity.class, phone.current().getClass());
+        assertEquals(0, count("member/withdraw"));
     }
 }
