@@ -17,6 +17,8 @@ import com.dorlero.app2.ui.mine.activity.NewMyWalletActivity;
 import com.dorlero.app2.ui.mine.activity.ChangeBodyWithCodeActivity;
 import com.dorlero.app2.ui.mine.activity.WalletBillActivity;
 import com.dorlero.app2.ui.mine.activity.WalletCashActivity;
+import com.dorlero.app2.ui.mine.activity.WalletRechargeActivity;
+import android.content.Intent;
 import com.dorlero.app2.ui.mine.activity.WithdrawalSuccessActivity;
 import android.view.ViewGroup;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +83,7 @@ public class WalletTest {
     public void reset() {
         StandIn.SERVER.answer("member/withdraw_info", null);
         StandIn.SERVER.answer("member/get_member_info", null);
+        StandIn.SERVER.answer("wallet/recharge_info", null);
     }
 
     /** Taps the digits on the pay-password keypad. */
@@ -183,5 +186,29 @@ public class WalletTest {
         phone.tap(R.id.tv_gopay);
         assertSame(ChangeBodyWithCodeActivity.class, phone.current().getClass());
         assertEquals(0, count("member/withdraw"));
+    }
+
+    /**
+     * The recharge screen, as the 9002 prompt's 去充值 opens it (nothing the user reaches sends
+     * that order payment): agreement and amount checks, then Alipay, which answers unpaid.
+     */
+    @Test
+    public void rechargeGoesToThePaymentThatAnswersUnpaid() {
+        Phone phone = openMy();
+        phone.current().startActivity(new Intent(phone.current(), WalletRechargeActivity.class));
+        phone.settle().tap(R.id.tv_ljcz);
+        assertEquals("请阅读并同意充值协议", ShadowToast.getTextOfLatestToast());
+        phone.tap(R.id.checkBox).tap(R.id.tv_ljcz);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+
+        phone.tap(R.id.tv_money_100).tap(R.id.iv_zfb).tap(R.id.tv_ljcz);
+        assertTrue(last("wallet/recharge_info").contains("{\"recharge_fee\":\"100\",\"recharge_type\":\"alipay\"}"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertSame(WalletRechargeActivity.class, phone.current().getClass());
+
+        StandIn.SERVER.answer("wallet/recharge_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"pay_source\":\"wechat\",\"pay_param\":\""
+                + java.util.Base64.getEncoder().encodeToString("{\"partnerid\":\"1900000109\",\"prepayid\":\"wx1\",\"sign\":\"s\"}".getBytes()) + "\"}}");
+        phone.tap(R.id.iv_wx).tap(R.id.tv_ljcz);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
