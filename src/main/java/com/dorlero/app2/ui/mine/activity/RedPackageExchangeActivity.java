@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorlero.app2.R;
+import com.dorlero.app2.di.module.HttpModule;
 import com.dorlero.app2.base.BaseActivity;
 import com.dorlero.app2.base.contract.mine.RedPackageContract;
 import com.dorlero.app2.component.RxBus;
@@ -83,7 +84,7 @@ public class RedPackageExchangeActivity extends BaseActivity<RedPackagePresenter
         // this load.
         Glide.with(mContext)
                 .setDefaultRequestOptions(options)
-                .load("http://static.example/image/red_envelope_exchange_process.png")
+                .load(HttpModule.server("http://static.example/") + "image/red_envelope_exchange_process.png")
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                 .into(ivRule);
     }

@@ -377,7 +377,10 @@ public class RedPackageHomeActivity extends BaseActivity<RedPackagePresenter> im
                             temp1.add(item);
                         } else {
                             // 新的月份，先添加月份头部再添加记录
-                            temp1.add(getRedBeanMonthInfoByMonth(item.getYeay_month(), redBeanDetailsResponBean.getMonth()));
+                            RedBeanDetailsResponBean monthHeader = getRedBeanMonthInfoByMonth(item.getYeay_month(), redBeanDetailsResponBean.getMonth());
+                            if (monthHeader != null) {
+                                temp1.add(monthHeader);
+                            }
                             item.setItemType(1);
                             temp1.add(item);
                             currentD = item.getYeay_month();

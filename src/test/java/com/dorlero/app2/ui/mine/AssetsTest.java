@@ -1,0 +1,102 @@
+package com.dorlero.app2.ui.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlero.app2.Phone;
+import com.dorlero.app2.R;
+import com.dorlero.app2.StandIn;
+import com.dorlero.app2.ui.mine.activity.RedPackageExchangeActivity;
+import com.dorlero.app2.ui.mine.activity.RedPackageHomeActivity;
+import com.dorlero.app2.ui.redenvelopes.activity.IcanExchangeActivity;
+import com.dorlero.app2.ui.web.MyWebviewActivity;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.dorlero.app2.ui.mine.WalletTest.count;
+import static com.dorlero.app2.ui.mine.WalletTest.last;
+import static com.dorlero.app2.ui.mine.WalletTest.openWallet;
+import static com.dorlero.app2.ui.mine.WalletTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The assets the wallet links to: red envelopes, red beans and shares, diamonds, points. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AssetsTest {
+
+    @After
+    public void reset() {
+        StandIn.SERVER.answer("member/get_record_red_envelope_list_new2", null);
+    }
+
+    private static int rows(Phone phone) {
+        return ((RecyclerView) phone.view(R.id.view_main)).getAdapter().getItemCount();
+    }
+
+    private static String opened(Phone phone) {
+        String url = phone.current().getIntent().getStringExtra("url");
+        phone.back();
+        return url;
+    }
+
+    @Test
+    public void redEnvelopesListFilterPageRulesAndExchange() {
+        Phone phone = openWallet().tap(R.id.tv_red_pack_look);
+        assertSame(RedPackageHomeActivity.class, phone.current().getClass());
+        assertEquals("66.80", text(phone, R.id.tv_red_package));
+        assertEquals(5, rows(phone));
+
+        phone.tap(R.id.layout_select_red_package_type);
+        phone.tap(((RecyclerView) phone.view(R.id.recyclerView)).getChildAt(2));
+        phone.type(R.id.et_min, "1").type(R.id.et_max, "9").tap(R.id.tv_sure);
+        assertEquals("购物获得", text(phone, R.id.tv_select_red_package_type));
+        assertTrue(last("member/get_record_red_envelope_list_new2").contains("\"min_red\":\"1\",\"max_red\":\"9\""));
+        long before = count("member/get_record_red_envelope_list_new2");
+        phone.tap(((View) phone.view(R.id.shc)).findViewById(R.id.tv_date)).tap(R.id.tv_finish);
+        assertEquals(before + 1, count("member/get_record_red_envelope_list_new2"));
+        String row = "{\"desc\":\"购物获得\",\"red_status\":1,\"red_envelope_num\":\"1.00\",\"yeay_month\":\"2026-12\"}";
+        StandIn.SERVER.answer("member/get_record_red_envelope_list_new2", "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":["
+                + String.join(",", Collections.nCopies(20, row)) + "]}}");
+        phone.drag(phone.view(R.id.refreshLayout), 0, 500);
+        ((RecyclerView) phone.view(R.id.view_main)).scrollToPosition(19);
+        phone.settle().drag(phone.view(R.id.refreshLayout), 0, -500);
+        assertTrue(last("member/get_record_red_envelope_list_new2").contains("\"page\":2"));
+
+        assertTrue(opened(phone.tap(R.id.tv_title_right)).endsWith("/rule/redEnvelopes"));
+        assertTrue(opened(phone.tap(R.id.tv_how_get)).endsWith("/hongbaoIntroduction"));
+        assertSame(IcanExchangeActivity.class, phone.tap(R.id.tv_red_package_task).current().getClass());
+        phone.back();
+
+        phone.tap(R.id.tv_recharge);
+        assertSame(RedPackageExchangeActivity.class, phone.current().getClass());
+        phone.tap(R.id.tv_exchange);
+        assertEquals("请输入红包卡密", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("member/exchange_red_envelope"));
+        phone.type(R.id.et_red_package_card, "CARD-8899").tap(R.id.tv_exchange);
+        assertTrue(last("member/exchange_red_envelope").contains("CARD-8899"));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertSame(RedPackageHomeActivity.class, phone.current().getClass());
+    }
+
+    /** A record whose month has no totals gets no header, and the list still shows. */
+    @Test
+    public void redEnvelopeMonthWithoutTotals() {
+        StandIn.SERVER.answer("member/get_record_red_envelope_list_new2", "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":["
+                + "{\"desc\":\"购物获得\",\"red_status\":1,\"red_envelope_num\":\"5.00\",\"yeay_month\":\"2026-12\"},"
+                + "{\"desc\":\"活动获得\",\"red_status\":1,\"red_envelope_num\":\"2.00\",\"yeay_month\":\"2026-10\"}],"
+                + "\"month\":[{\"month\":\"2026-12\",\"all_income\":\"5.00\",\"all_expend\":\"0.00\"}]}}");
+        Phone phone = openWallet().tap(R.id.tv_red_pack_look);
+        assertEquals(3, rows(phone));
+        assertTrue(phone.texts().contains("活动获得"));
+    }
+}
