@@ -7,12 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
+import com.dorlero.app2.component.RxBus;
+import com.dorlero.app2.model.event.SendEvent;
+import com.dorlero.app2.ui.mine.activity.NewRedBeanHomeActivity;
+import com.dorlero.app2.ui.mine.activity.NewStockDetailsHomeActivity;
+import com.dorlero.app2.ui.mine.activity.WaterAndRedbeanIncreaseActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageExchangeActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageHomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.IcanExchangeActivity;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.dorlero.app2.ui.mine.WalletTest.count;
+import static com.dorlero.app2.ui.mine.WalletTest.find;
 import static com.dorlero.app2.ui.mine.WalletTest.last;
 import static com.dorlero.app2.ui.mine.WalletTest.openWallet;
 import static com.dorlero.app2.ui.mine.WalletTest.text;
@@ -98,5 +105,45 @@ public class AssetsTest {
         Phone phone = openWallet().tap(R.id.tv_red_pack_look);
         assertEquals(3, rows(phone));
         assertTrue(phone.texts().contains("活动获得"));
+    }
+
+    /** Shares priced from the ladder: 90 issued, 20 more = 10 x 5 + 10 x 8 = 130 red beans. */
+    @Test
+    public void redBeansConvertToShares() {
+        Phone phone = openWallet().tap(R.id.tv_red_bean_look);
+        assertSame(NewRedBeanHomeActivity.class, phone.current().getClass());
+        assertEquals("350.00", text(phone, R.id.tv_my_red_bean));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("购物奖励分红豆", "+20.00", "-130.00")));
+
+        phone.tap(R.id.tv_increase_red_bean);
+        assertSame(WaterAndRedbeanIncreaseActivity.class, phone.current().getClass());
+        assertEquals("当前可用分红豆350.00", text(phone, R.id.tv_all));
+        phone.tap(R.id.tv_sure_increase);
+        assertEquals("请输入转化加权分红股数", ShadowToast.getTextOfLatestToast());
+        phone.type(R.id.et_shares_num, "20");
+        assertEquals("130", text(phone, R.id.et_red_bean_num));
+        long before = count("member/get_bonus_bean_info");
+        phone.tap(R.id.tv_sure_increase);
+        assertTrue(last("member/converse_stock").contains("\"stock_num\":\"20\",\"bonus_bean_num\":\"130\""));
+        assertEquals("转化成功", ShadowToast.getTextOfLatestToast());
+        assertSame(NewRedBeanHomeActivity.class, phone.current().getClass());
+        assertEquals(before + 1, count("member/get_bonus_bean_info"));
+    }
+
+    /** The header reloads on event 1007; a negative profit shows once signed. */
+    @Test
+    public void sharesHeaderTabsAndRefresh() {
+        Phone phone = openWallet().tap(R.id.tv_stock_look);
+        assertSame(NewStockDetailsHomeActivity.class, phone.current().getClass());
+        assertEquals("12", text(phone, R.id.tv_stocks_num));
+        assertEquals("+3.60", text(phone, R.id.tv_month_profit));
+        assertTrue(phone.texts().contains("成功转化1个分红股"));
+        phone.tap(find(phone.view(R.id.xtabLayout), "分红权收益"));
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+1.80", "-0.50")));
+
+        long before = count("member/get_member_stock_info");
+        RxBus.getDefault().post(new SendEvent<>("", 1007));
+        phone.settle();
+        assertEquals(before + 1, count("member/get_member_stock_info"));
     }
 }

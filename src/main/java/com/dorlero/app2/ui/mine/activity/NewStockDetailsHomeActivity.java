@@ -188,7 +188,7 @@ public class NewStockDetailsHomeActivity extends BaseActivity<RedBeanHomePresent
     public void refreshData() {
         // Does nothing when no presenter is present.
         if (mPresenter != null)
-            mPresenter.integralDetail();
+            mPresenter.getStockDetail();
     }
 
     @Override

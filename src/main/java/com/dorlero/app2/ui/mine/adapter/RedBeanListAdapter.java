@@ -54,7 +54,7 @@ public class RedBeanListAdapter extends BaseQuickAdapter<RedBeanDetailsResponBea
                     tv_amount.setText(TextUtils.isEmpty(item.getFund_fee()) ? "" : "+" + item.getFund_fee());
                 } else {
                     tv_amount.setTextColor(ContextCompat.getColor(mContext, R.color.color_333));
-                    tv_amount.setText(TextUtils.isEmpty(item.getFund_fee()) ? "" : "-" + item.getFund_fee());
+                    tv_amount.setText(StringUtil.getNoNullString(item.getFund_fee()));
                 }
             } else if (detailsType == 2) {
                 tv_amount.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
@@ -154,7 +154,7 @@ public class RedBeanListAdapter extends BaseQuickAdapter<RedBeanDetailsResponBea
                     tv_amount.setText(TextUtils.isEmpty(item.getIntegral_profit()) ? "" : "+" + item.getIntegral_profit());
                 } else {
                     tv_amount.setTextColor(ContextCompat.getColor(mContext, R.color.color_333));
-                    tv_amount.setText(TextUtils.isEmpty(item.getIntegral_profit()) ? "" : "-" + item.getIntegral_profit());
+                    tv_amount.setText(StringUtil.getNoNullString(item.getIntegral_profit()));
                 }
             } else {
                 // Summary variant: the date is hidden, the intro shows data_date in color_666, and
