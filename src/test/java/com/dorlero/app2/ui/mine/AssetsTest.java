@@ -9,7 +9,14 @@ import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.model.event.SendEvent;
+import com.dorlero.app2.ui.mine.activity.DiamondsIncreaseActivity;
+import com.dorlero.app2.ui.mine.activity.NewDiamondsDetailsHomeActivity;
 import com.dorlero.app2.ui.mine.activity.NewRedBeanHomeActivity;
+import com.dorlero.app2.ui.mine.activity.WaterDetailsHomeActivity;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import com.dorlero.app2.ui.mine.activity.NewStockDetailsHomeActivity;
 import com.dorlero.app2.ui.mine.activity.WaterAndRedbeanIncreaseActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageExchangeActivity;
@@ -30,7 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import static com.dorlero.app2.ui.mine.WalletTest.count;
 import static com.dorlero.app2.ui.mine.WalletTest.find;
 import static com.dorlero.app2.ui.mine.WalletTest.last;
+import static com.dorlero.app2.ui.mine.WalletTest.openMy;
 import static com.dorlero.app2.ui.mine.WalletTest.openWallet;
+import static com.dorlero.app2.ui.mine.WalletTest.typePassword;
 import static com.dorlero.app2.ui.mine.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -44,6 +53,22 @@ public class AssetsTest {
     @After
     public void reset() {
         StandIn.SERVER.answer("member/get_record_red_envelope_list_new2", null);
+        StandIn.SERVER.answer("member/get_person_banner", null);
+    }
+
+    /** Taps the tab with this title (the clickable view that holds it). */
+    static Phone tab(Phone phone, String title) {
+        View v = find(phone.view(R.id.xtabLayout), title);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        return phone.tap(v);
+    }
+
+    /** The view with this id on the page the pager shows. */
+    private static <V extends View> V page(Phone phone, int id) {
+        ViewPager pager = phone.view(R.id.viewpage);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView().findViewById(id);
     }
 
     private static int rows(Phone phone) {
@@ -138,12 +163,59 @@ public class AssetsTest {
         assertEquals("12", text(phone, R.id.tv_stocks_num));
         assertEquals("+3.60", text(phone, R.id.tv_month_profit));
         assertTrue(phone.texts().contains("成功转化1个分红股"));
-        phone.tap(find(phone.view(R.id.xtabLayout), "分红权收益"));
+        tab(phone, "分红权收益");
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("+1.80", "-0.50")));
 
         long before = count("member/get_member_stock_info");
         RxBus.getDefault().post(new SendEvent<>("", 1007));
         phone.settle();
         assertEquals(before + 1, count("member/get_member_stock_info"));
+    }
+
+    /** Give: account, whole amount, balance with the 2% fee, pay password; out: all at 5%. */
+    @Test
+    public void diamondsGiveAndTransferOut() {
+        Phone phone = openWallet().tap(R.id.tv_diamonds_look);
+        assertSame(NewDiamondsDetailsHomeActivity.class, phone.current().getClass());
+        assertEquals("240.00", text(phone, R.id.tv_my_diamonds));
+        assertEquals("+0.80", text(phone, R.id.tv_today_profit));
+        assertTrue(phone.texts().containsAll(List.of("购物获得钻石", "+10.00")));
+
+        phone.tap(R.id.tv_increase);
+        assertSame(DiamondsIncreaseActivity.class, phone.current().getClass());
+        assertEquals("请输入转赠数量最少1个起", ((EditText) page(phone, R.id.et_increase_number)).getHint().toString());
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        assertEquals("请输入接收人账号", ShadowToast.getTextOfLatestToast());
+        ((EditText) page(phone, R.id.et_receive_account)).setText("13900000000");
+        ((EditText) page(phone, R.id.et_increase_number)).setText("236");
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        assertEquals("钻石可用数量不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) page(phone, R.id.et_increase_number)).setText("100");
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        typePassword(phone, "123456");
+        assertTrue(last("member/integral_give"), last("member/integral_give").contains("13900000000"));
+        assertEquals("转赠成功", ShadowToast.getTextOfLatestToast());
+        assertSame(NewDiamondsDetailsHomeActivity.class, phone.current().getClass());
+
+        tab(phone.tap(R.id.tv_increase), "转出");
+        phone.tap(page(phone, R.id.tv_all));
+        assertEquals("228", ((TextView) page(phone, R.id.et_increase_number)).getText().toString());
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        typePassword(phone, "123456");
+        assertTrue(last("member/integral_out").contains("\"integral\":\"228\""));
+        assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The diamond-details page a banner opens asks for the history as NewDiamondsDetailsHomeActivity does. */
+    @Test
+    public void waterDetailsHistoryTab() {
+        StandIn.SERVER.answer("member/get_person_banner", "{\"code\":200,\"msg\":\"success\",\"data\":["
+                + "{\"image_url\":\"\",\"target_type\":\"5\",\"target_address\":\"water_details\"}]}");
+        Phone phone = openMy();
+        phone.tap(Phone.shownPage((ViewPager) ((android.view.ViewGroup) phone.view(R.id.xbanner)).getChildAt(0)));
+        assertSame(WaterDetailsHomeActivity.class, phone.current().getClass());
+        tab(phone, "历史净值");
+        assertTrue(last("member/get_integral_list").contains("history_integral_worth"));
+        assertTrue(phone.texts().contains("1.24000"));
     }
 }

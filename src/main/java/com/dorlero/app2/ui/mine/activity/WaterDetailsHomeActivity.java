@@ -131,14 +131,14 @@ public class WaterDetailsHomeActivity extends BaseActivity<RedBeanHomePresenter>
     private void initFragment() {
         fragmentList = new ArrayList<>();
         strList = new ArrayList<>();
-        // One fragment per title. redbean_type is the 1-based tab index, so "钻石明细" gets 1 and
-        // "历史净值" gets 2. Adding a title adds a tab with the next number.
+        // One fragment per title. "钻石明细" gets redbean_type 1 and "历史净值" gets 3, the types
+        // NewDiamondsDetailsHomeActivity gives the same tabs (2 is its 钻石收益).
         for (int i = 0; i < list_Title.length; i++) {
             strList.add(list_Title[i]);
             RedBeanFragment fragment = new RedBeanFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("diamonds_or_redbean", 2);
-            bundle.putInt("redbean_type", i+1);
+            bundle.putInt("redbean_type", i == 0 ? 1 : 3);
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }

@@ -171,7 +171,7 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
             layoutPaymentMethod.setVisibility(View.GONE);
             tvSureIncrease.setText("确认转赠");
             tvTranNumberLab.setText("转赠数量");
-            etIncreaseNumber.setHint("请输入转出数量最少1个起");
+            etIncreaseNumber.setHint("请输入转赠数量最少1个起");
             tvTipText.setText(getString(R.string.integral_increase_rule));
         } else { //钻石转出
             tvReceiveAccount.setVisibility(View.GONE);
