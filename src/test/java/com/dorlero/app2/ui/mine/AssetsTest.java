@@ -9,7 +9,10 @@ import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.model.event.SendEvent;
+import com.dorlero.app2.ui.home.activity.RuleActivity;
 import com.dorlero.app2.ui.mine.activity.DiamondsIncreaseActivity;
+import com.dorlero.app2.ui.mine.activity.NewIntegralDetailsHomeActivity;
+import com.dorlero.app2.ui.mine.activity.NewIntegralIncreaseActivity;
 import com.dorlero.app2.ui.mine.activity.NewDiamondsDetailsHomeActivity;
 import com.dorlero.app2.ui.mine.activity.NewRedBeanHomeActivity;
 import com.dorlero.app2.ui.mine.activity.WaterDetailsHomeActivity;
@@ -217,5 +220,43 @@ public class AssetsTest {
         tab(phone, "历史净值");
         assertTrue(last("member/get_integral_list").contains("history_integral_worth"));
         assertTrue(phone.texts().contains("1.24000"));
+    }
+
+    /** Points: unlock, rule, give (1% fee) and transfer out of all (3% fee). */
+    @Test
+    public void pointsUnlockRuleGiveAndOut() {
+        Phone phone = openWallet().tap(R.id.tv_integral_tran);
+        assertSame(NewIntegralDetailsHomeActivity.class, phone.current().getClass());
+        assertEquals("880", text(phone, R.id.tv_my_integral));
+        assertEquals("锁定积分 20", text(phone, R.id.tv_lock_integral));
+        assertTrue(phone.texts().containsAll(List.of("签到获得积分", "+10", "-50")));
+
+        long before = count("member/get_member_water_drop_info");
+        phone.tap(R.id.tv_unlock);
+        assertTrue(last("member/unlock_water_drop").contains("ad-1001"));
+        assertEquals("解锁成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, count("member/get_member_water_drop_info"));
+        phone.tap(R.id.tv_title_right);
+        assertSame(RuleActivity.class, phone.current().getClass());
+        phone.back();
+
+        phone.tap(R.id.tv_increase);
+        assertSame(NewIntegralIncreaseActivity.class, phone.current().getClass());
+        ((EditText) page(phone, R.id.et_receive_account)).setText("13900000000");
+        ((EditText) page(phone, R.id.et_increase_number)).setText("880");
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        assertEquals("积分可用数量不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) page(phone, R.id.et_increase_number)).setText("100");
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        typePassword(phone, "123456");
+        assertTrue(last("member/water_drop_give").contains("13900000000"));
+        assertSame(NewIntegralDetailsHomeActivity.class, phone.current().getClass());
+
+        tab(phone.tap(R.id.tv_increase), "转出");
+        phone.tap(page(phone, R.id.tv_all));
+        phone.tap(page(phone, R.id.tv_sure_increase));
+        typePassword(phone, "123456");
+        assertTrue(last("member/water_drop_out").contains("\"water_drop\":\"854\""));
+        assertSame(NewIntegralDetailsHomeActivity.class, phone.current().getClass());
     }
 }
