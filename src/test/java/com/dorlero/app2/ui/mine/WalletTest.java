@@ -84,6 +84,7 @@ public class WalletTest {
         StandIn.SERVER.answer("member/withdraw_info", null);
         StandIn.SERVER.answer("member/get_member_info", null);
         StandIn.SERVER.answer("wallet/recharge_info", null);
+        StandIn.SERVER.answer("member/get_member_wallet_info", null);
     }
 
     /** Taps the digits on the pay-password keypad. */
@@ -116,10 +117,10 @@ public class WalletTest {
         Phone phone = openWallet();
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("128.50", "350.00", "66.80", "880", "240.00", "9.90")));
-        long before = count("member/get_member_wallet_info");
+        StandIn.SERVER.answer("member/get_member_wallet_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"8.50\"}}");
         RxBus.getDefault().post(new SendEvent<>("", 1006));
         phone.settle();
-        assertEquals(before + 1, count("member/get_member_wallet_info"));
+        assertEquals("8.50", text(phone, R.id.tv_my_banlance));
     }
 
     @Test
