@@ -109,6 +109,7 @@ public class AssetsTest {
 
         assertTrue(opened(phone.tap(R.id.tv_title_right)).endsWith("/rule/redEnvelopes"));
         assertTrue(opened(phone.tap(R.id.tv_how_get)).endsWith("/hongbaoIntroduction"));
+        assertTrue(opened(phone.tap(R.id.tv_huaxia)).contains("/exchangePropertyRights?token="));
         assertSame(IcanExchangeActivity.class, phone.tap(R.id.tv_red_package_task).current().getClass());
         phone.back();
 
