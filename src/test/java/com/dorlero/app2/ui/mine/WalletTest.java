@@ -119,7 +119,8 @@ public class WalletTest {
         Phone phone = openWallet();
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("128.50", "350.00", "66.80", "880", "240.00", "9.90")));
-        phone.tap(R.id.tv_store_revenue_look);
+        assertSame(WalletBillActivity.class, phone.tap(R.id.tv_title_right).current().getClass());
+        phone.back().tap(R.id.tv_store_revenue_look);
         assertSame(MyStoresHomeActivity.class, phone.current().getClass());
         phone.back().tap(R.id.tv_digital_store_look);
         assertSame(MyWebviewActivity.class, phone.current().getClass());
@@ -133,7 +134,7 @@ public class WalletTest {
 
     @Test
     public void billGroupsByMonthAndFilters() {
-        Phone phone = openWallet().tap(R.id.tv_title_right);
+        Phone phone = openMy().tap(R.id.tv_look_bill);
         assertSame(WalletBillActivity.class, phone.current().getClass());
         RecyclerView list = phone.view(R.id.view_main);
         assertEquals(5, list.getAdapter().getItemCount());
