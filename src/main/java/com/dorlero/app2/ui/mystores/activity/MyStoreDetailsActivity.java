@@ -393,7 +393,9 @@ public class MyStoreDetailsActivity extends BaseActivity<MyStoreDetailsPresenter
                             dataList.add(redBeanDetailsResponBean1);
                         } else {
                             RedBeanDetailsResponBean monthInfoByMonth = getRedBeanMonthInfoByMonth(redBeanDetailsResponBean1.getYeay_month(), redBeanDetailsResponBean.getMonth());
-                            dataList.add(monthInfoByMonth);//需要添加一个头布局分隔
+                            if (monthInfoByMonth != null) {
+                                dataList.add(monthInfoByMonth);//需要添加一个头布局分隔
+                            }
                             redBeanDetailsResponBean1.setItemType(8);//条目
                             dataList.add(redBeanDetailsResponBean1);
                             currentD = redBeanDetailsResponBean1.getYeay_month();

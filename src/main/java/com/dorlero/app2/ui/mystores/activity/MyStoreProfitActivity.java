@@ -252,7 +252,10 @@ public class MyStoreProfitActivity extends BaseActivity<MyStoreDetailsPresenter>
                             vo.setItemType(8);
                             ser_list.add(vo);
                         } else {
-                            ser_list.add(getRedBeanMonthInfoByMonth(vo.getYeay_month(), dataBean.getMonth()));
+                            RedBeanDetailsResponBean header = getRedBeanMonthInfoByMonth(vo.getYeay_month(), dataBean.getMonth());
+                            if (header != null) {
+                                ser_list.add(header);
+                            }
                             vo.setItemType(8);
                             ser_list.add(vo);
                             currentD = vo.getYeay_month();
