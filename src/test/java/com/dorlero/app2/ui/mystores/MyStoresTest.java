@@ -95,7 +95,7 @@ public class MyStoresTest {
         openStores();
         phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(0).findViewById(R.id.tv_select));
         assertSame(MyStoresClaimActivity.class, phone.current().getClass());
-        assertTrue(shows("社区超市") && shows("面包工坊"));
+        assertTrue(phone.texts().toString(), shows("社区超市") && shows("面包工坊"));
         phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(1).findViewById(R.id.tv_now_claim));
         phone.tap(R.id.tv_sure);
         assertEquals(1, sent("alliance/reset_select_store", "s12"));

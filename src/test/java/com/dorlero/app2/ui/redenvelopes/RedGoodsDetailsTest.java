@@ -96,14 +96,14 @@ public class RedGoodsDetailsTest {
         phone.tap(R.id.tv_collect);
         assertTrue(sent("member/add_member_good_collect_new", "\"goods_id\":\"g1001\""));
         phone.tap(R.id.tv_collect);
-        assertTrue(sent("member/delete_member_good_collect", "\"id\":\"9001\""));
+        assertTrue(sent("member/delete_member_good_collect", "\"id\":\"57\""));
 
         phone.tap(R.id.layout_distribution);
         RecyclerView addresses = phone.view(R.id.recyclerView);
-        phone.tap(addresses.getChildAt(0));
+        phone.tap(addresses.getChildAt(1));
         assertEquals("6红包", text(R.id.tv_yunfei));
-        assertEquals("801", App.getAppComponent().preferencesHelper().getSelectedAddressId());
-        phone.tap(R.id.layout_distribution).tap(((RecyclerView) phone.view(R.id.recyclerView)).getChildAt(1));
+        assertEquals("32", App.getAppComponent().preferencesHelper().getSelectedAddressId());
+        phone.tap(R.id.layout_distribution).tap(((RecyclerView) phone.view(R.id.recyclerView)).getChildAt(0));
         assertEquals(View.VISIBLE, phone.view(R.id.tv_distribution_tip).getVisibility());
         assertFalse(phone.view(R.id.tv_exchange).isClickable());
     }

@@ -98,14 +98,14 @@ public class RedOrderPayTest {
         assertTrue(sent("order/get_confirm_order", "\"spec_id\":\"102\""));
         assertTrue(phone.texts().toString(), shows("规格：黑色") && shows("张三") && shows("免运费") && shows("39.9红包"));
         phone.tap(R.id.layout_address);
-        phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(0));
+        phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(1));
         assertSame(RedEnvelopessSureOrderActivity.class, phone.current().getClass());
         assertEquals("6红包", ((TextView) phone.view(R.id.tv_yunfei)).getText().toString());
         assertEquals("45.9红包", ((TextView) phone.view(R.id.tv_true_price)).getText().toString());
 
         phone.type(R.id.et_remark, "工作日送货").tap(R.id.tv_submit);
         key("123456");
-        assertTrue(sent("order/create_red_order_new", "\"address_id\":\"801\",\"purchase_count\":\"1\",\"order_remark\":\"工作日送货\",\"password\":\"123456\""));
+        assertTrue(sent("order/create_red_order_new", "\"address_id\":\"32\",\"purchase_count\":\"1\",\"order_remark\":\"工作日送货\",\"password\":\"123456\""));
         assertSame(NewAloneOrderPaystatusActivity.class, phone.current().getClass());
         ViewPager banners = (ViewPager) ((ViewGroup) phone.view(R.id.xbanner)).getChildAt(0);
         assertEquals(2, banners.getAdapter().getCount());
