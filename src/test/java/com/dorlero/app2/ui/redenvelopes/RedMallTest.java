@@ -23,6 +23,7 @@ import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessGoodsDetailsActivi
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessGoodsListActivity;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -118,6 +119,27 @@ public class RedMallTest {
         back(SearchResultActivity.class);
         phone.tap(((RecyclerView) phone.view(R.id.classic_recycle)).getChildAt(1));
         assertTrue(phone.texts().toString(), shows("坚果") && !shows("锅具"));
+    }
+
+    @After
+    public void reset() {
+        StandIn.SERVER.answer("red/get_new_people_good_list", null);
+    }
+
+    @Test
+    public void aFullPageOfNewPeopleGoodsLoadsTheNextAtTheEnd() {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            list.append(i == 1 ? "" : ",").append("{\"goods_id\":\"n").append(i).append("\",\"good_title\":\"新人").append(i).append("\"}");
+        }
+        StandIn.SERVER.answer("red/get_new_people_good_list", "{\"code\":200,\"msg\":\"success\",\"data\":[" + list + "]}");
+        openTab();
+        phone.tap(R.id.layout_new_people);
+        RecyclerView goods = phone.view(R.id.view_main);
+        goods.scrollToPosition(19);
+        phone.settle().drag(phone.view(R.id.refreshLayout), 0, -500);
+        assertTrue(sent("red/get_new_people_good_list", "\"page\":2"));
+        assertEquals(40, goods.getAdapter().getItemCount());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dorlero.app2.ui.redenvelopes.activity.LogisticsInfoActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.WaterOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.WaterOrderListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +46,13 @@ public class WaterOrdersTest {
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    @Test
-    public void listDetailsAndLogisticsOfAWaterOrder() {
+    @After
+    public void reset() {
+        StandIn.SERVER.answer("integralconversionlist", null);
+    }
+
+    /** The home banner 12 (index.json) names the water orders. */
+    private int openList() {
         ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
         prefs.setIsAccepAgreement(true);
         prefs.setIsFirst(true);
@@ -57,6 +63,28 @@ public class WaterOrdersTest {
         banners.setCurrentItem(12, false);
         phone.settle().tap(Phone.shownPage(banners));
         assertSame(WaterOrderListActivity.class, phone.current().getClass());
+        return from;
+    }
+
+    @Test
+    public void aFullPageLoadsTheNextWhenScrolledToTheEnd() {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            list.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"goods_title\":\"滤芯").append(i).append("\"}");
+        }
+        StandIn.SERVER.answer("integralconversionlist", "{\"code\":200,\"msg\":\"success\",\"data\":[" + list + "]}");
+        int from = openList();
+        RecyclerView orders = phone.view(R.id.view_main);
+        orders.scrollToPosition(19);
+        phone.settle().drag(phone.view(R.id.refreshLayout), 0, -500);
+        List<String> seen = StandIn.SERVER.seen();
+        assertTrue(seen.subList(from, seen.size()).contains("integralconversionlist page=2"));
+        assertEquals(40, orders.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listDetailsAndLogisticsOfAWaterOrder() {
+        int from = openList();
         assertTrue(phone.texts().toString(), shows("家用饮水机 冷热款") && shows("净水滤芯 两支装") && shows("待发货"));
 
         phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(0));
