@@ -124,15 +124,31 @@ public class RedMallTest {
     @After
     public void reset() {
         StandIn.SERVER.answer("red/get_new_people_good_list", null);
+        StandIn.SERVER.answer("red/get_red_recommend", null);
+    }
+
+    private static String fullPage(String idPrefix) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            list.append(i == 1 ? "" : ",").append("{\"goods_id\":\"").append(idPrefix).append(i).append("\",\"good_title\":\"商品").append(i).append("\"}");
+        }
+        return "{\"code\":200,\"msg\":\"success\",\"data\":[" + list + "]}";
+    }
+
+    @Test
+    public void aFullPageOfATabsGoodsLoadsTheNextAtTheEnd() {
+        StandIn.SERVER.answer("red/get_red_recommend", fullPage("r"));
+        openTab();
+        View page = Phone.shownPage(phone.view(R.id.viewpage));
+        androidx.core.widget.NestedScrollView nsv = (androidx.core.widget.NestedScrollView) ((ViewGroup) page.findViewById(R.id.refreshLayout)).getChildAt(0);
+        nsv.scrollTo(0, nsv.getChildAt(0).getHeight());
+        phone.settle().drag(page.findViewById(R.id.refreshLayout), 0, -500);
+        assertTrue(sent("red/get_red_recommend", "\"page\":2,\"category_level\":\"1\",\"category_id\":\"1\""));
     }
 
     @Test
     public void aFullPageOfNewPeopleGoodsLoadsTheNextAtTheEnd() {
-        StringBuilder list = new StringBuilder();
-        for (int i = 1; i <= 20; i++) {
-            list.append(i == 1 ? "" : ",").append("{\"goods_id\":\"n").append(i).append("\",\"good_title\":\"新人").append(i).append("\"}");
-        }
-        StandIn.SERVER.answer("red/get_new_people_good_list", "{\"code\":200,\"msg\":\"success\",\"data\":[" + list + "]}");
+        StandIn.SERVER.answer("red/get_new_people_good_list", fullPage("n"));
         openTab();
         phone.tap(R.id.layout_new_people);
         RecyclerView goods = phone.view(R.id.view_main);
