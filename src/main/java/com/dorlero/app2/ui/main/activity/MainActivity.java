@@ -98,6 +98,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
     LinearLayout llMaintabShopping;
 
     private WeakHandler handler;//消息推送 处理
+    private final WeakHandler tabSwitchHandler = new WeakHandler();
 
     //四个页面
     private SupportFragment[] mFragments = new SupportFragment[4];
@@ -442,9 +443,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void jumpToMian(int tabPosition, int type) {
-        // The switch runs 600 ms later on a new handler. Any tabPosition other than 0, 1 or 2
-        // selects the FOUR tab.
-        WeakHandler weakHandler = new WeakHandler();
+        // The switch runs 600 ms later on the screen's own handler (a local one could be
+        // collected with its pending switch). Any tabPosition other than 0, 1 or 2 selects the
+        // FOUR tab.
+        WeakHandler weakHandler = tabSwitchHandler;
         weakHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
