@@ -100,11 +100,7 @@ public class SearchTest {
     @Test
     public void redGoodsSearchFromTheShoppingTab() {
         RxBus.getDefault().post(new SendEvent<>("", 2011));
-        phone.settle();
-        for (int i = 0; i < 10 && !phone.current().findViewById(R.id.go_search).isShown(); i++) {
-            phone.settle(); // the tab is shown once the event reaches the main screen
-        }
-        phone.tap(R.id.go_search);
+        phone.settle().tap(R.id.go_search);
         assertTrue(sent("good/red_good_hot_keyword", ""));
         assertTrue(phone.texts().contains("纯棉毛巾"));
         assertTrue(!phone.view(R.id.toolbar).findViewById(R.id.layout_platform).isShown());
