@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.dorlero.app2.di.module.HttpModule;
 
 /**
  * 图片上传阿里云OSS
@@ -54,16 +55,14 @@ public class OssManager {
         mUpLoadCallback = upLoadCallback;
 
         // 从STS服务获取鉴权。The setting app2.server, when set, replaces the STS host and the endpoint.
-        String server = System.getProperty("app2.server");
-        boolean standIn = server != null && !server.isEmpty();
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(standIn ? server + "config/oss_info" : "https://api.example/config/oss_info");
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(HttpModule.server("https://api.example/") + "config/oss_info");
 
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时，默认15秒
         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
-        oss = new OSSClient(context, standIn ? server : endPointTest, credentialProvider);
+        oss = new OSSClient(context, HttpModule.server(endPointTest), credentialProvider);
         // Returns the singleton so init can be chained with upLoadImage.
         return OssInstance.instance;
     }
