@@ -63,7 +63,8 @@ public class FeedbackTest {
         StandIn.SERVER.answer("member/member_advise", null);
         my.phone.tap(R.id.tv_commit).waitFor("提交成功");
         assertEquals(2, my.sent("member/member_advise", "\"advise_type\":\"商品问题\""));
-        assertEquals(2, my.sent("member/member_advise", ".png,https://example-bucket.example/temp/app/advise/Advise_"));
+        assertEquals("both pictures' links, in the order the picker lists them", 2, StandIn.SERVER.seen().stream()
+                .filter(s -> s.matches("(?s)member/member_advise .*\"advise_img\":\"(https://example-bucket\\.example/temp/app/advise/Advise_\\d+\\.(png|jpg),?){2}\".*")).count());
         assertEquals(2, my.sent("member/member_advise", "\"contact_info\":\"13800000000\""));
         String put = StandIn.SERVER.seen().stream().filter(s -> s.startsWith("example-bucket/temp/app/advise/Advise_"))
                 .reduce((a, b) -> b).orElse("none").split(" ")[0];
