@@ -32,6 +32,7 @@ import com.dorlero.app2.ui.login.activity.CodeLoginActivity;
 import com.dorlero.app2.ui.login.activity.LoginMainActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageHomeActivity;
 import com.dorlero.app2.ui.mine.activity.WaterDetailsHomeActivity;
+import com.dorlero.app2.ui.redenvelopes.activity.NewWaterOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessGoodsDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.WaterOrderListActivity;
 import com.dorlero.app2.ui.taobao.activity.BrandSaleHomeActivity;
@@ -208,7 +209,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(page)) {
             return;
         }
-        // 页面名后可带 ":类型"，如 daily_explosion:6（百亿补贴）、pdd_special_area:3
+        // 页面名后可带 ":类型"，如 daily_explosion:6（百亿补贴）、pdd_special_area:3；exchange_order 带订单 id
         int type = 0;
         if (page.indexOf(':') > 0) {
             type = getNumberByString(page.substring(page.indexOf(':') + 1));
@@ -253,6 +254,9 @@ public class StringUtil {
                 break;
             case "water_order_list"://饮水机订单
                 new StartActivityUtil(activity, WaterOrderListActivity.class).startActivity(true);
+                break;
+            case "exchange_order"://实体兑换详情，exchange_order:订单id
+                new StartActivityUtil(activity, NewWaterOrderDetailsActivity.class).putExtra("pintuanorder_no", "" + type).startActivity(true);
                 break;
             case "water_details"://钻石明细
                 new StartActivityUtil(activity, WaterDetailsHomeActivity.class).startActivity(true);

@@ -128,7 +128,7 @@ public class HomeTabTest {
     public void homeShowsTheIndexTheRecommendedGoodsAndTheUnreadCount() {
         openHome();
         ViewPager banners = (ViewPager) ((ViewGroup) home(R.id.xbanner)).getChildAt(0);
-        assertEquals(13, banners.getAdapter().getCount());
+        assertEquals(14, banners.getAdapter().getCount());
         assertTrue(shows("女装|美食|数码|家居|美妆"));
         assertTrue(shows("为你推荐"));
         assertTrue(shows("云南小粒咖啡豆 500g"));
@@ -141,7 +141,7 @@ public class HomeTabTest {
     public void eachBannerOpensItsTarget() {
         openHome();
         ViewPager banners = (ViewPager) ((ViewGroup) home(R.id.xbanner)).getChildAt(0);
-        // 0: a custom web page; 1: red-envelope goods g1001; 2..12: in-app pages by name, each with its first data
+        // 0: a custom web page; 1: red-envelope goods g1001; 2..12: in-app pages by name, each with its first data (13: RedOrdersTest)
         Object[][] targets = {
                 {0, MyWebviewActivity.class, null},
                 {1, RedEnvelopessGoodsDetailsActivity.class, null},

@@ -3,6 +3,8 @@ package com.dorlero.app2.ui.redenvelopes;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,6 +15,7 @@ import com.dorlero.app2.app.App;
 import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.LogisticsInfoActivity;
+import com.dorlero.app2.ui.redenvelopes.activity.NewWaterOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.OrderSearchActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessOrderListActivity;
@@ -104,5 +107,35 @@ public class RedOrdersTest {
         assertSame(MyWebviewActivity.class, phone.current().getClass());
         phone.back().tap(R.id.tv_sure_sh).tap(R.id.tv_gopay);
         assertTrue(sent("order/update_red_order_status", "5001"));
+    }
+
+    /** The home banner 13 (index.json) names exchange order 301. */
+    @Test
+    public void exchangeOrderDetailsCopyLogisticsAndReceipt() {
+        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
+        prefs.setIsAccepAgreement(true);
+        prefs.setIsFirst(true);
+        prefs.setToken("stand-in-token-13800000000");
+        from = StandIn.SERVER.seen().size();
+        phone = Phone.launch(FcomeActivity.class);
+        ViewPager banners = (ViewPager) ((ViewGroup) phone.view(R.id.xbanner)).getChildAt(0);
+        banners.setCurrentItem(13, false);
+        phone.settle().tap(Phone.shownPage(banners));
+        assertSame(NewWaterOrderDetailsActivity.class, phone.current().getClass());
+        assertTrue(sent("order/get_red_order_info", "\"order_id\":\"301\""));
+        assertTrue(phone.texts().toString(), shows("兑换详情") && shows("68.00积分") && shows("积分支付") && shows("X1") && shows("顺丰速运"));
+        phone.tap(R.id.layout_water_order_goods).tap(R.id.tv_kdno_copy);
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1000000001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        phone.tap(R.id.tv_order_no_copy);
+        assertEquals("R202406010001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+
+        phone.tap(R.id.tv_look_wuliu);
+        assertSame(LogisticsInfoActivity.class, phone.current().getClass());
+        phone.back().tap(R.id.tv_kefu);
+        assertSame(MyWebviewActivity.class, phone.current().getClass());
+        phone.back().tap(R.id.tv_sure_sh).tap(R.id.tv_gopay);
+        assertTrue(sent("order/update_red_order_status", "301"));
+        assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
     }
 }
