@@ -125,7 +125,8 @@ public class WalletTest {
         phone.back().tap(R.id.tv_digital_store_look);
         assertSame(MyWebviewActivity.class, phone.current().getClass());
         assertTrue(phone.current().getIntent().getStringExtra("url").contains("token=stand-in-token-13800000000"));
-        phone.back();
+        phone.back().tap(R.id.tv_stock_right_look);
+        assertEquals("股权查看 opens WeChat's mini program, not installed here", "您还没有安装微信", ShadowToast.getTextOfLatestToast());
         StandIn.SERVER.answer("member/get_member_wallet_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"8.50\"}}");
         RxBus.getDefault().post(new SendEvent<>("", 1006));
         phone.settle();
@@ -188,7 +189,9 @@ public class WalletTest {
         StandIn.SERVER.answer("member/withdraw_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"9.00\",\"is_pay_password\":0}}");
         phone.tap(R.id.tv_ljtx).type(R.id.et_input_money, "5").tap(R.id.tv_get_cash);
         assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
-        phone.back();
+        phone.tap(R.id.layout_zfb_info);
+        assertEquals(3, phone.current().getIntent().getIntExtra("setting_type", 0));
+        phone.back().back();
 
         StandIn.SERVER.answer("member/withdraw_info", "{\"code\":200,\"msg\":\"success\",\"data\":{\"balance\":\"9.00\",\"alipay\":\"1\",\"alipay_name\":\"王\",\"is_pay_password\":0}}");
         phone.tap(R.id.tv_ljtx).type(R.id.et_input_money, "5").tap(R.id.tv_get_cash);
