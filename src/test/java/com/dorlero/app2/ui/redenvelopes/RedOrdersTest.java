@@ -42,13 +42,18 @@ public class RedOrdersTest {
     private Phone phone;
     private int from;
 
-    private void openOrders(int entry) {
+    /** Agreement accepted, past the first run, a token stored; then the main screen. */
+    private void signIn() {
         ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
         prefs.setIsAccepAgreement(true);
         prefs.setIsFirst(true);
         prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
         phone = Phone.launch(FcomeActivity.class);
+    }
+
+    private void openOrders(int entry) {
+        signIn();
         phone.tap(R.id.ll_main_tab_order).tap(entry);
         assertSame(RedEnvelopessOrderListActivity.class, phone.current().getClass());
     }
@@ -112,12 +117,7 @@ public class RedOrdersTest {
     /** The home banner 13 (index.json) names exchange order 301. */
     @Test
     public void exchangeOrderDetailsCopyLogisticsAndReceipt() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
-        from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        signIn();
         ViewPager banners = (ViewPager) ((ViewGroup) phone.view(R.id.xbanner)).getChildAt(0);
         banners.setCurrentItem(13, false);
         phone.settle().tap(Phone.shownPage(banners));
