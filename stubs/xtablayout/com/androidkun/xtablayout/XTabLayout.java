@@ -136,7 +136,8 @@ public class XTabLayout extends HorizontalScrollView {
 
     private void addTab(Tab tab, boolean select) {
         mTabs.add(tab);
-        mStrip.addView(tab.mView, tabLayoutParams());
+        mStrip.addView(tab.mView);
+        layoutTab(tab);
         if (select) {
             selectTab(tab);
         }
@@ -163,7 +164,7 @@ public class XTabLayout extends HorizontalScrollView {
         mMode = mode;
         setFillViewport(mode == MODE_FIXED);
         for (Tab tab : mTabs) {
-            tab.mView.setLayoutParams(tabLayoutParams());
+            layoutTab(tab);
         }
     }
 
@@ -173,10 +174,13 @@ public class XTabLayout extends HorizontalScrollView {
         }
     }
 
-    private LinearLayout.LayoutParams tabLayoutParams() {
-        return mMode == MODE_FIXED
+    /** Fixed tabs share the width with no side padding, so their labels get all of it; scrolling ones keep 12dp each side. */
+    private void layoutTab(Tab tab) {
+        int padding = mMode == MODE_FIXED ? 0 : Math.round(12 * getResources().getDisplayMetrics().density);
+        tab.mView.setPadding(padding, 0, padding, 0);
+        tab.mView.setLayoutParams(mMode == MODE_FIXED
                 ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
-                : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+                : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     private void selectTab(Tab tab) {
@@ -219,8 +223,6 @@ public class XTabLayout extends HorizontalScrollView {
         Tab() {
             Context context = getContext();
             mView = new FrameLayout(context);
-            int padding = Math.round(12 * getResources().getDisplayMetrics().density);
-            mView.setPadding(padding, 0, padding, 0);
             mView.setOnClickListener(v -> select());
             mTextView = new TextView(context);
             mTextView.setGravity(Gravity.CENTER);

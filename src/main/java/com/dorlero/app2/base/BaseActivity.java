@@ -6,6 +6,7 @@ import com.dorlero.app2.app.App;
 import com.dorlero.app2.di.component.ActivityComponent;
 import com.dorlero.app2.di.component.DaggerActivityComponent;
 import com.dorlero.app2.di.module.ActivityModule;
+import com.dorlero.app2.util.LoadingDialogUtils;
 
 import javax.inject.Inject;
 
@@ -55,9 +56,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         super.onDestroy();
     }
 
-    /** A plain screen has no error layout; RootActivity shows one. */
+    /** A plain screen has no error layout (RootActivity shows one); it closes the loading dialog. */
     @Override
     public void stateError() {
+        LoadingDialogUtils.dismissDialog_ios();
     }
 
     /** A plain screen has no empty layout; RootActivity shows one. */

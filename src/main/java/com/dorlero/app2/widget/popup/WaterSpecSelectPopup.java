@@ -181,7 +181,7 @@ public class WaterSpecSelectPopup extends BasePopupWindow {
         }
 
         String price = selectedSku != null ? selectedSku.getSellingPrice() : product.getSellingPrice();
-        tvSkuSellingPrice.setText(TextUtils.isEmpty(price) ? "" : price + "红包");
+        tvSkuSellingPrice.setText(TextUtils.isEmpty(price) ? "" : selectedSku != null ? price + "红包" : "¥" + price);
         if (selectedSku != null) {
             tvSkuQuantity.setText("库存" + selectedSku.getStockQuantity() + "件");
             if (quantity > selectedSku.getStockQuantity()) {

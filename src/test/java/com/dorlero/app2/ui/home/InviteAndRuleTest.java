@@ -1,5 +1,6 @@
 package com.dorlero.app2.ui.home;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.home.activity.InviteFriendActivity;
 import com.dorlero.app2.ui.home.activity.RuleActivity;
 import com.dorlero.app2.ui.main.activity.FcomeActivity;
+import com.dorlero.app2.ui.taobao.CreateShareTest;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
 import com.dorlero.app2.util.StringUtil;
 
@@ -24,13 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Invite friends from the fans screen, and a rule page from the diamonds screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,16 @@ public class InviteAndRuleTest {
         phone.tap(R.id.tv_copy_code);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB1234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // 立即邀请: 保存到相册 saves the shown poster; 微信好友 without WeChat only says so
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        int saved = CreateShareTest.savedImages();
+        phone.tap(R.id.tv_now_invite).tap(R.id.tv_baocun);
+        assertEquals(saved + 1, CreateShareTest.savedImages());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        phone.tap(R.id.tv_now_invite).tap(R.id.tv_wx);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved + 1, CreateShareTest.savedImages());
         phone.tap(R.id.tv_title_right);
         assertSame(MyWebviewActivity.class, phone.current().getClass());
         assertEquals("https://wh.shop.example/rule/inviteFriends", phone.current().getIntent().getStringExtra("url"));

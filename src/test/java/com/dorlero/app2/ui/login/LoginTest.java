@@ -33,6 +33,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,7 @@ public class LoginTest {
         Thread.setDefaultUncaughtExceptionHandler(handler);
         StandIn.SERVER.answer("member/check_sms_code", null);
         StandIn.SERVER.answer("member/wechat_login", null);
+        StandIn.SERVER.answer("login", null);
     }
 
     private static ImplPreferencesHelper prefs() {
@@ -134,6 +136,11 @@ public class LoginTest {
         wait(0);
         assertEquals("重新获取(60s)", text(R.id.tv_code));
 
+        StandIn.SERVER.answer("login", "{\"code\":4002,\"msg\":\"验证码错误\",\"data\":null}");
+        phone.type(R.id.et_code, "000000").tap(R.id.tv_login);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.texts().contains("加载中...")); // the refusal closes the loading dialog
+        StandIn.SERVER.answer("login", null);
         phone.type(R.id.et_code, "123456").tap(R.id.tv_login);
         assertTrue(sent().contains("login {\"type\":\"mobile\",\"info\":{\"mobile\":\"13800000000\",\"code\":\"123456\"}}"));
         assertSame(MainActivity.class, phone.current().getClass());

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.ui.mine.activity.MyFansActivity;
@@ -50,6 +51,14 @@ public class FansTest {
         Mine my = new Mine().tile(R.id.rv_wallet, "粉丝");
         assertSame(MyFansActivity.class, my.phone.current().getClass());
         assertEquals("128", my.text(R.id.tv_my_fans_count));
+        XTabLayout tabs = my.phone.view(R.id.xtabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            View tab = (View) tabs.getTabAt(i).getCustomView().getParent();
+            // a Chinese character is one em wide: the tab has room for the whole label on one line
+            assertTrue(label.getText() + " fits", tab.getWidth() - tab.getPaddingLeft() - tab.getPaddingRight()
+                    >= label.getTextSize() * label.length());
+        }
         my.phone.tap(R.id.tv_my_recommender);
         assertTrue(my.shows("大刘|注册时间 |2023.04.20|手机号：13700000000"));
         my.phone.tap(R.id.popup_close);

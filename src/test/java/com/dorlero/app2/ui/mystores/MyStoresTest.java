@@ -97,6 +97,7 @@ public class MyStoresTest {
         assertSame(MyStoresClaimActivity.class, phone.current().getClass());
         assertTrue(phone.texts().toString(), shows("社区超市") && shows("面包工坊"));
         phone.tap(((RecyclerView) phone.view(R.id.view_main)).getChildAt(1).findViewById(R.id.tv_now_claim));
+        assertTrue(phone.texts().toString(), shows("营业时间：09:00-21:00") && shows("联系电话：13900000012"));
         phone.tap(R.id.tv_sure);
         assertEquals(1, sent("alliance/reset_select_store", "s12"));
         assertSame(MyStoresHomeActivity.class, phone.current().getClass());

@@ -131,7 +131,9 @@ public class RedGoodsDetailsTest {
     public void exchangePicksASpecAndChecksTheOrder() {
         openDetails();
         phone.tap(R.id.tv_exchange);
+        assertEquals("¥59.00", text(R.id.tv_sku_selling_price)); // the goods price until a spec is chosen
         tapText("黑色");
+        assertEquals("39.90红包", text(R.id.tv_sku_selling_price));
         phone.tap(R.id.tv_sku_sure);
         assertTrue(sent("order/check_red_order_new", "102"));
         assertSame(RedEnvelopessSureOrderActivity.class, phone.current().getClass());

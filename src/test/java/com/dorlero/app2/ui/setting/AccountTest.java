@@ -161,10 +161,13 @@ public class AccountTest {
         assertTrue(phone.texts().containsAll(List.of("13800000000", "王小红")));
         phone.tap(R.id.tv_sure_change);
         assertEquals("绑定支付宝", text(R.id.tv_title));
-        phone.type(R.id.et_bind_zfb_account, "new@alipay.example").type(R.id.et_zfb_account_name, "王小红")
+        phone.type(R.id.et_bind_zfb_account, "new@alipay.example").type(R.id.et_zfb_account_name, "李小明")
                 .type(R.id.et_input_zfb_code, "8888").tap(R.id.tv_sure_change);
         assertTrue(sent("member/bind_alipay"));
         assertEquals("new@alipay.example", user().getAlipay());
+        assertSame(ZfbInfoActivity.class, phone.current().getClass());
+        assertTrue(phone.texts().containsAll(List.of("new@alipay.example", "李小明")));
+        phone.back();
 
         phone.tap(R.id.layout_phone_number);
         phone.type(R.id.et_change_phone_input_new, "13800000000").tap(R.id.tv_change_phone_getcode);

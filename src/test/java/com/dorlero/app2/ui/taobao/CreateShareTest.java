@@ -41,7 +41,7 @@ public class CreateShareTest {
     }
 
     /** The images in the share folder (StringUtil.getShareImagePath: external storage, else the app's files or cache). */
-    private static int savedImages() {
+    public static int savedImages() {
         Context app = RuntimeEnvironment.getApplication();
         int n = 0;
         for (File dir : new File[]{new File(Environment.getExternalStorageDirectory(), "shareImg"),

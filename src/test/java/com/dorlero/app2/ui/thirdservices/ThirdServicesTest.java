@@ -57,6 +57,7 @@ public class ThirdServicesTest {
     @After
     public void reset() {
         StandIn.SERVER.answer("activity/query_weike_mobile_order", null);
+        StandIn.SERVER.answer("activity/create_weike_mobile_order", null);
     }
 
     private void launch() {
@@ -110,8 +111,13 @@ public class ThirdServicesTest {
 
         phone.tap(row(0)); // 30 yuan, the balance (52.30) covers it
         assertTrue(phone.view(R.id.layout_balance).isClickable());
+        StandIn.SERVER.answer("activity/create_weike_mobile_order", "{\"code\":4001,\"msg\":\"余额不足\",\"data\":null}");
         phone.tap(R.id.tv_pay);
-        assertEquals(1, sent("activity/create_weike_mobile_order", "\"pay_method\":\"1\""));
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.texts().contains("加载中...")); // the refusal closes the loading dialog
+        StandIn.SERVER.answer("activity/create_weike_mobile_order", null);
+        phone.tap(R.id.tv_pay);
+        assertEquals(2, sent("activity/create_weike_mobile_order", "\"pay_method\":\"1\""));
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
 
         phone.tap(R.id.popup_close).tap(row(2)); // 100 yuan: the balance row is disabled, Alipay chosen

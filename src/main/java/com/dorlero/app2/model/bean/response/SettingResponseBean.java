@@ -12,4 +12,12 @@ public class SettingResponseBean {
     public String getAlipay_name() {
         return alipay_name;
     }
+
+    public void setAlipay(String alipay) {
+        this.alipay = alipay;
+    }
+
+    public void setAlipay_name(String alipay_name) {
+        this.alipay_name = alipay_name;
+    }
 }

@@ -33,6 +33,7 @@ import com.dorlero.app2.util.LoadingDialogUtils;
 import com.dorlero.app2.util.StartActivityUtil;
 import com.dorlero.app2.util.YPermissionUtil;
 import com.dorlero.app2.util.nodoubleclick.AntiShake;
+import com.dorlero.app2.util.sharemoreimage.Tools;
 import com.dorlero.app2.util.thread.CreateImageSaveThread;
 import com.dorlero.app2.widget.FixCardview;
 import com.dorlero.app2.widget.popupwindow.InviteFriendPopup;
@@ -67,14 +68,16 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
     InviteFriendPopup inviteFriendPopup;
     private ShareInfoResponseBean mShareInfoResponseBean;
     /**
-     * Only what == -1 is acted on: it closes the saving dialog and shows the save-failed toast.
-     * Other messages are ignored.
+     * what == 0 (saved) closes the saving dialog; what == -1 closes it and shows the save-failed
+     * toast. Other messages are ignored.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == -1) {
+            if (msg.what == 0) {
+                LoadingDialogUtils.dismissDialog_ios();
+            } else if (msg.what == -1) {
                 LoadingDialogUtils.dismissDialog_ios();
                 StyleableToast.makeText(mContext, getString(R.string.picture_save_error), R.style.mytoast).show();
             }
@@ -108,6 +111,36 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
                 if (mShareInfoResponseBean != null) {
                     ClipboardUtils.copyText(mShareInfoResponseBean.getInvitation_number(), "复制成功");
                 }
+                break;
+            case R.id.tv_now_invite:
+                if (inviteFriendPopup == null) {
+                    inviteFriendPopup = new InviteFriendPopup(mContext, new InviteFriendPopup.ShareItemClickCallback() {
+                        @Override
+                        public void friendShare() {
+                            shareTo("com.tencent.mm", "微信");
+                        }
+
+                        @Override
+                        public void qqShare() {
+                        }
+
+                        @Override
+                        public void wxShare() {
+                            shareTo("com.tencent.mm", "微信");
+                        }
+
+                        @Override
+                        public void wbShare() {
+                            shareTo("com.sina.weibo", "微博");
+                        }
+
+                        @Override
+                        public void saveImage() {
+                            if (viewMap != null) createAndSaveImage(viewMap.get(bannerPosition));
+                        }
+                    });
+                }
+                inviteFriendPopup.showPopupWindow();
                 break;
             // Opens the rule page in MyWebviewActivity, titled "规则".
             case R.id.tv_title_right:
@@ -218,6 +251,15 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
 
 
 
+
+    /** As CreateShareActivity's WeChat buttons: without the app a toast, else the shown poster is saved to share there. */
+    private void shareTo(String packageName, String appName) {
+        if (!Tools.isAppAvilible(mContext, packageName)) {
+            showShortToast("您还没有安装" + appName);
+            return;
+        }
+        if (viewMap != null) createAndSaveImage(viewMap.get(bannerPosition));
+    }
 
     /**
      * 创建图片保存

@@ -22,6 +22,7 @@ import com.dorlero.app2.model.bean.request.MobileModifyRequestBean;
 import com.dorlero.app2.model.bean.request.PayPasswordRequestBean;
 import com.dorlero.app2.model.bean.request.RealnameCertificationRequestBean;
 import com.dorlero.app2.model.bean.request.SmsCodeRequestBean;
+import com.dorlero.app2.model.bean.response.SettingResponseBean;
 import com.dorlero.app2.model.bean.response.UserInfoResponBean;
 import com.dorlero.app2.model.event.SendEvent;
 import com.dorlero.app2.presenter.mine.ChangeBodyWithCodePresenter;
@@ -404,16 +405,19 @@ public class ChangeBodyWithCodeActivity extends BaseActivity<ChangeBodyWithCodeP
     }
 
     /**
-     * Wallet screens reload their Alipay account on event 1006.
+     * Event 1006 carries the new account and name to the settings screens; wallet screens reload on it.
      */
     @Override
     public void bindAlipaySuccess() {
         UserInfoResponBean userInfoResponBean = getUserInfo();
+        SettingResponseBean alipay = new SettingResponseBean();
+        alipay.setAlipay(etBindZfbAccount.getText().toString().trim());
+        alipay.setAlipay_name(etZfbAccountName.getText().toString().trim());
         if (userInfoResponBean != null) {
-            userInfoResponBean.setAlipay(etBindZfbAccount.getText().toString().trim());
-            userInfoResponBean.setAlipay_name(etZfbAccountName.getText().toString().trim());
+            userInfoResponBean.setAlipay(alipay.getAlipay());
+            userInfoResponBean.setAlipay_name(alipay.getAlipay_name());
         }
-        RxBus.getDefault().post(new SendEvent<String>("", 1006));
+        RxBus.getDefault().post(new SendEvent<>("", 1006, alipay));
         saveUserAndFinish(userInfoResponBean, "绑定成功");
     }
 
