@@ -20,8 +20,11 @@ import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
+import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.util.nodoubleclick.AntiShake;
 import com.dorlero.app2.util.nodoubleclick.LimitQueue;
+
+import io.reactivex.processors.PublishProcessor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +62,8 @@ public final class Phone {
         ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
         // A new process starts with no taps remembered by the double-tap guard
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and a bus of its own: the screens that earlier tests left open hear none of its events
+        ReflectionHelpers.setField(RxBus.getDefault(), "bus", PublishProcessor.create().toSerialized());
         phone.start(new Intent(RuntimeEnvironment.getApplication(), launcher));
         phone.settle();
         return phone;

@@ -115,8 +115,8 @@ public class RedGoodsDetailsTest {
         App.getAppComponent().getDataManager().insertUserInfoResponBean(user);
         StandIn.SERVER.answer("good/get_red_good_info_new", new String(Files.readAllBytes(Paths.get("stubs/server/data/good/get_red_good_info_new.json")), StandardCharsets.UTF_8).replace("\"is_browse\": 1", "\"is_browse\": 0"));
         List<Object> events = new ArrayList<>();
-        RxBus.getDefault().toFlowable(SendEvent.class).subscribe(e -> events.add(e.getType()));
         openDetails();
+        RxBus.getDefault().toFlowable(SendEvent.class).subscribe(e -> events.add(e.getType()));
         NestedScrollView scroll = phone.view(R.id.nsv_view);
         for (int i = 0; i < 40 && !sent("activity/get_activity_shopping_reward", ""); i++) {
             scroll.scrollTo(0, 100 + (i % 2) * 50);
