@@ -20,7 +20,10 @@ import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
+import com.dorlero.app2.app.App;
 import com.dorlero.app2.component.RxBus;
+import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
+import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.util.nodoubleclick.AntiShake;
 import com.dorlero.app2.util.nodoubleclick.LimitQueue;
 
@@ -67,6 +70,15 @@ public final class Phone {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), launcher));
         phone.settle();
         return phone;
+    }
+
+    /** Starts the app as a user who accepted the agreement, is past the first-run guide and is signed in with this token. */
+    public static Phone signedIn(String token) {
+        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
+        prefs.setIsAccepAgreement(true);
+        prefs.setIsFirst(true);
+        prefs.setToken(token);
+        return launch(FcomeActivity.class);
     }
 
     private void start(Intent intent) {

@@ -11,11 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.home.activity.InviteFriendActivity;
 import com.dorlero.app2.ui.home.activity.RuleActivity;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.taobao.CreateShareTest;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
 import com.dorlero.app2.util.StringUtil;
@@ -48,11 +45,7 @@ public class InviteAndRuleTest {
     @Before
     public void openMain() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("token-invite");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("token-invite");
         from = StandIn.SERVER.seen().size();
     }
 

@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.message.activity.MessageSetCenterActivity;
 import com.dorlero.app2.ui.message.activity.NewMessageCenterActivity;
 import com.dorlero.app2.ui.message.activity.NewMessageListActivity;
@@ -42,11 +39,7 @@ public class MessageTest {
     @Before
     public void openMessages() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("token-1");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("token-1");
         from = StandIn.SERVER.seen().size();
         phone.tap(R.id.iv_message);
         assertSame(NewMessageCenterActivity.class, phone.current().getClass());

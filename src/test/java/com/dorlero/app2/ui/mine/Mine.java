@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 
 import java.util.List;
 
@@ -23,12 +20,8 @@ final class Mine {
 
     Mine() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         phone.tap(R.id.ll_main_tab_my);
     }
 

@@ -11,9 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.main.activity.MainActivity;
 import com.dorlero.app2.ui.mine.activity.FeedbackActivity;
 import com.dorlero.app2.ui.mine.activity.MyCollectionActivity;
@@ -67,11 +64,7 @@ public class MyTabTest {
     /** Agreement accepted, past the first run, a token stored; then the 我的 tab. */
     private void openMy() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         assertSame(MainActivity.class, phone.current().getClass());
         phone.tap(R.id.ll_main_tab_my);
     }

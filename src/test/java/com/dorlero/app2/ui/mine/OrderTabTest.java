@@ -10,8 +10,6 @@ import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
 import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.main.activity.MainActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessOrderListActivity;
 import com.dorlero.app2.ui.taobao.activity.OrderRetrievalActivity;
@@ -51,12 +49,8 @@ public class OrderTabTest {
 
     /** Agreement accepted, past the first run, a token stored; then the 订单 tab. */
     private void openOrders() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         assertSame(MainActivity.class, phone.current().getClass());
         phone.tap(R.id.ll_main_tab_order);
     }

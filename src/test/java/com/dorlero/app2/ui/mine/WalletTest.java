@@ -8,11 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
 import com.dorlero.app2.model.event.SendEvent;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.component.RxBus;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.mine.activity.NewMyWalletActivity;
 import com.dorlero.app2.ui.mystores.activity.MyStoresHomeActivity;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
@@ -46,11 +43,7 @@ public class WalletTest {
 
     static Phone openMy() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
-        Phone phone = Phone.launch(FcomeActivity.class);
+        Phone phone = Phone.signedIn("stand-in-token-13800000000");
         return phone.tap(R.id.ll_main_tab_my);
     }
 

@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.mystores.activity.MyStoreDetailsActivity;
 import com.dorlero.app2.ui.mystores.activity.MyStoreProfitActivity;
 import com.dorlero.app2.ui.mystores.activity.MyStoreQualificationActivity;
@@ -45,12 +42,8 @@ public class MyStoresTest {
     }
 
     private void openStores() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         phone.tap(R.id.ll_main_tab_my);
         RecyclerView grid = phone.view(R.id.rv_wallet);
         for (int i = 0; i < grid.getChildCount(); i++) {

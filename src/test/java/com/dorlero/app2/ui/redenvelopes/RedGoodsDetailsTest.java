@@ -14,8 +14,6 @@ import com.dorlero.app2.app.App;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.model.bean.response.UserInfoResponBean;
 import com.dorlero.app2.model.event.SendEvent;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessGoodsDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessSureOrderActivity;
 import com.dorlero.app2.ui.web.MyWebviewActivity;
@@ -55,12 +53,8 @@ public class RedGoodsDetailsTest {
     }
 
     private void openDetails() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         RxBus.getDefault().post(new SendEvent<>("", 2011));
         phone.settle();
         RecyclerView goods = Phone.shownPage(phone.view(R.id.viewpage)).findViewById(R.id.recyclerView_recommend);

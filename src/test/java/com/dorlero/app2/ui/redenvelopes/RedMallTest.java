@@ -10,12 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.model.event.SendEvent;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.home.activity.SearchResultActivity;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.mine.activity.RedPackageHomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.IcanExchangeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.RedEnvelopessClassifyActivity;
@@ -44,12 +41,8 @@ public class RedMallTest {
     private int from;
 
     private void openTab() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         RxBus.getDefault().post(new SendEvent<>("", 2011));
         phone.settle();
     }

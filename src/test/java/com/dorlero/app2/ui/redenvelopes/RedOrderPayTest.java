@@ -14,8 +14,6 @@ import com.dorlero.app2.app.App;
 import com.dorlero.app2.component.RxBus;
 import com.dorlero.app2.model.bean.response.UserInfoResponBean;
 import com.dorlero.app2.model.event.SendEvent;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.main.activity.MainActivity;
 import com.dorlero.app2.ui.mine.activity.ChangeBodyWithCodeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.NewAloneOrderPaystatusActivity;
@@ -51,11 +49,7 @@ public class RedOrderPayTest {
     /** A user (with or without a pay password) picks a spec of the first goods and exchanges it. */
     private void confirm(int isPassword) {
         from = StandIn.SERVER.seen().size();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         UserInfoResponBean user = new UserInfoResponBean();
         user.setIs_password(isPassword);
         App.getAppComponent().getDataManager().insertUserInfoResponBean(user);

@@ -11,9 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.LogisticsInfoActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.NewWaterOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.OrderSearchActivity;
@@ -44,12 +41,8 @@ public class RedOrdersTest {
 
     /** Agreement accepted, past the first run, a token stored; then the main screen. */
     private void signIn() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
     }
 
     private void openOrders(int entry) {

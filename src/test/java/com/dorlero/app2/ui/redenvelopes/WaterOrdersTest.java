@@ -10,9 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.LogisticsInfoActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.WaterOrderDetailsActivity;
 import com.dorlero.app2.ui.redenvelopes.activity.WaterOrderListActivity;
@@ -53,12 +50,8 @@ public class WaterOrdersTest {
 
     /** The home banner 12 (index.json) names the water orders. */
     private int openList() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         int from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
         ViewPager banners = (ViewPager) ((ViewGroup) phone.view(R.id.xbanner)).getChildAt(0);
         banners.setCurrentItem(12, false);
         phone.settle().tap(Phone.shownPage(banners));

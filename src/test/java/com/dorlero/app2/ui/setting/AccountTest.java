@@ -13,8 +13,6 @@ import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
 import com.dorlero.app2.app.App;
 import com.dorlero.app2.model.bean.response.UserInfoResponBean;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.mine.activity.ChangeBodyWithCodeActivity;
 import com.dorlero.app2.ui.mine.activity.ShoppingPreferencesActivity;
 import com.dorlero.app2.ui.mine.activity.ZfbInfoActivity;
@@ -59,11 +57,7 @@ public class AccountTest {
     public void start() {
         StandIn.SERVER.url();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("token-1");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("token-1");
         phone.tap(R.id.ll_main_tab_my);
         from = StandIn.SERVER.seen().size();
     }

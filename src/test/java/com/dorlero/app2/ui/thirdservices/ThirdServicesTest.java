@@ -17,9 +17,6 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
-import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.thirdservices.activity.HuafeiOrderDetailsActivity;
 import com.dorlero.app2.ui.thirdservices.activity.OilcostHomeActivity;
 import com.dorlero.app2.ui.thirdservices.activity.OilcostUploadActivity;
@@ -61,12 +58,8 @@ public class ThirdServicesTest {
     }
 
     private void launch() {
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("stand-in-token-13800000000");
         from = StandIn.SERVER.seen().size();
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("stand-in-token-13800000000");
     }
 
     /** The home banner at this place (index.json: 10 phone bill, 11 fuel). */

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.dorlero.app2.Phone;
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
-import com.dorlero.app2.app.App;
 import com.dorlero.app2.app.OwebActivity;
-import com.dorlero.app2.model.prefs.ImplPreferencesHelper;
 import com.dorlero.app2.ui.home.activity.InviteFriendActivity;
 import com.dorlero.app2.ui.main.activity.FcomeActivity;
 import com.dorlero.app2.ui.main.activity.MainActivity;
@@ -55,11 +53,7 @@ public class WebPagesTest {
 
     private void openMain() {
         StandIn.SERVER.url();
-        ImplPreferencesHelper prefs = App.getAppComponent().preferencesHelper();
-        prefs.setIsAccepAgreement(true);
-        prefs.setIsFirst(true);
-        prefs.setToken("token-1");
-        phone = Phone.launch(FcomeActivity.class);
+        phone = Phone.signedIn("token-1");
     }
 
     /** The Android WebView inside the page's X5 view. */
