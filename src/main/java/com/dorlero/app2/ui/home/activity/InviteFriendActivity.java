@@ -136,7 +136,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
 
                         @Override
                         public void saveImage() {
-                            if (viewMap != null) createAndSaveImage(viewMap.get(bannerPosition));
+                            saveShownPoster();
                         }
                     });
                 }
@@ -258,6 +258,11 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
             showShortToast("您还没有安装" + appName);
             return;
         }
+        saveShownPoster();
+    }
+
+    /** Saves the poster card of the banner page now shown (none before the first answer). */
+    private void saveShownPoster() {
         if (viewMap != null) createAndSaveImage(viewMap.get(bannerPosition));
     }
 
