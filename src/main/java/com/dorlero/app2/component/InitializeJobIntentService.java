@@ -42,6 +42,7 @@ public class InitializeJobIntentService extends JobIntentService {
             Looper.prepare();
             QbSdk.setDownloadWithoutWifi(true);
             QBSDKUtils.init(App.getInstance(), false);
+            Looper.myLooper().quitSafely();
             Looper.loop();
         } catch (Exception e) {
             e.printStackTrace();
