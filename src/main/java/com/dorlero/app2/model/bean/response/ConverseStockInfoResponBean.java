@@ -76,7 +76,7 @@ public class ConverseStockInfoResponBean implements Serializable {
      * Nothing here checks that start_section is at most end_section, or that list entries are
      * ordered or non-overlapping.
      */
-    public static class LadderBonusBean {
+    public static class LadderBonusBean implements Serializable {
 
         private long unit_bonus_bean;
         private long start_section;
