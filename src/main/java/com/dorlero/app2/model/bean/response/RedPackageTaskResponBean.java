@@ -118,7 +118,7 @@ public class RedPackageTaskResponBean implements Serializable {
     /**
      * Holds a separate advert id per platform. Either id can be null independently of the other.
      */
-    public static class Advert {
+    public static class Advert implements Serializable {
         private String ios_advert_id;
         private String android_advert_id;
 
