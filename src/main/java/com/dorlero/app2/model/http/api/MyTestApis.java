@@ -389,8 +389,9 @@ public interface MyTestApis {
     /**
      * 上传图片好评文件返回url值
      */
+    @Multipart
     @POST
-    Flowable<MyHttpResponse<BaseResponse>> uploadFiles(@Url String url, @Body Map<String, RequestBody> files);
+    Flowable<MyHttpResponse<BaseResponse>> uploadFiles(@Url String url, @PartMap Map<String, RequestBody> files);
 
 
     /**
