@@ -118,9 +118,9 @@ public class SearchPresenter extends RxPresenter<SearchContract.View> implements
                                         mView.showLenovoSearch(stringList2);
                                     }
                                 }
-                            } catch (IOException e) {
-                                // A read failure is reported the same way as an empty response:
-                                // null is sent to the view.
+                            } catch (IOException | RuntimeException e) {
+                                // A read or parse failure is reported the same way as an empty
+                                // response: null is sent to the view.
                                 e.printStackTrace();
                                 mView.showLenovoSearch(null);
                             }

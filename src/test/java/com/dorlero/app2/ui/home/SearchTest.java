@@ -58,6 +58,7 @@ public class SearchTest {
     public void reset() {
         StandIn.SERVER.answer("third_search", null);
         StandIn.SERVER.answer("super_search", null);
+        StandIn.SERVER.answer("sug", null);
     }
 
     private static ImplPreferencesHelper prefs() {
@@ -124,6 +125,7 @@ public class SearchTest {
 
         prefs().saveHistoryWord("[\"w1\",\"w2\",\"w3\",\"w4\",\"w5\",\"w6\",\"w7\",\"w8\",\"w9\",\"w10\",\"w11\",\"w12\",\"w13\",\"w14\",\"w15\"]");
         StandIn.SERVER.answer("third_search", "{\"code\":200,\"msg\":\"success\",\"data\":{\"list_id\":\"l1\",\"list\":null}}");
+        StandIn.SERVER.answer("sug", "KISSY.Suggest.callback({\"result\":[[\"w9\"],"); // cut short: no suggestions, no crash
         phone.type(R.id.et_search, "w9").tap(R.id.tv_search);
         assertSame(SearchResultActivity.class, phone.current().getClass()); // no list: nothing found, no crash
         assertTrue(prefs().getHistoryWord().startsWith("[\"w1\","));
