@@ -1,10 +1,10 @@
 package com.dorlero.app2.ui;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import com.badoo.mobile.util.WeakHandler;
 import com.dorlero.app2.app.App;
 import com.dorlero.app2.model.bean.response.CouponGoodsResponseDetailsBean;
 import com.dorlero.app2.model.bean.response.EPasswordResponBean;
@@ -56,7 +56,7 @@ public class CommonSearchUtils {
      */
     public static void showClipboardText(final Activity mcontext){
         // The clipboard is read 500 ms after the call, not immediately.
-        WeakHandler wHandler = new WeakHandler();
+        Handler wHandler = new Handler();
         wHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
