@@ -477,6 +477,7 @@ public class SearchResultActivity extends RootActivity<SearchResultPresenter> im
 
     @Override
     public void showTbkSearchError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On the first page only the refresh and load indicators are stopped. On later pages the
         // page counter is also rolled back.
         if (currentPage == 1) {
@@ -529,6 +530,7 @@ public class SearchResultActivity extends RootActivity<SearchResultPresenter> im
 
     @Override
     public void showSearchRedGoodError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
