@@ -87,6 +87,15 @@ public class MessageTest {
     }
 
     @Test
+    public void aRefusedRefreshClosesTheLoadingDialog() {
+        phone.tap(row(2));
+        StandIn.SERVER.answer("member/get_message_list", "{\"code\":500,\"msg\":\"加载失败\",\"data\":null}");
+        phone.drag(phone.view(R.id.refreshLayout), 0, 500);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.texts().contains("加载中..."));
+    }
+
+    @Test
     public void clearingSendsTheIdAndTheSettingsSwitchesSendTheirType() {
         phone.tap(R.id.iv_message_clear).tap(R.id.tv_gopay);
         assertTrue(sent("member/clear_message", "{\"msg_id\":\"\""));

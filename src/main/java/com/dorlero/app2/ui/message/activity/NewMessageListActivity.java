@@ -180,6 +180,7 @@ public class NewMessageListActivity extends RootActivity<NewMessagePresenter> im
 
     @Override
     public void showMessageMessageListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         refreshLayout.finishRefresh();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
