@@ -81,7 +81,10 @@ public class MessageTest {
         assertTrue(sent("member/get_message_list", "\"msg_type\":5,\"page\":2"));
         assertEquals(40, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
-        phone.settle().tap(list.getChildAt(0));
+        phone.settle();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_day).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_day).getVisibility());
+        phone.tap(list.getChildAt(0));
         assertSame(RedEnvelopessGoodsDetailsActivity.class, phone.current().getClass());
         assertEquals("g1001", phone.current().getIntent().getStringExtra("red_envelopes_goods_id"));
     }

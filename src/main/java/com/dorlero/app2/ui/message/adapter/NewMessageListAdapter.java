@@ -25,8 +25,7 @@ import java.util.List;
  */
 public class NewMessageListAdapter extends BaseMultiItemQuickAdapter<MessageDetailsResponse, BaseViewHolder> {
     /**
-     * Day label of the most recently bound item; it carries over between binds, so the result
-     * depends on bind order, not on list position.
+     * Day label of the item just before the one being bound, taken in list order.
      */
     private String currentDate = "";
     public NewMessageListAdapter(List<MessageDetailsResponse> data) {
@@ -45,10 +44,12 @@ public class NewMessageListAdapter extends BaseMultiItemQuickAdapter<MessageDeta
     @Override
     protected void convert(BaseViewHolder helper, final MessageDetailsResponse item) {
         try {
-            // Show the day header only when the day differs from the last bound item
+            // Show the day header only when the day differs from the previous item in the list
             TextView tvDay = helper.getView(R.id.tv_day);
             String currentTime = TimeUtils.getFriendlyTimeSpanByMsgListDate(TimeUtils.string2Millis(item.getCreated_at()));
-            // An empty currentDate makes the first bound item always show its day header.
+            int position = helper.getLayoutPosition();
+            currentDate = position > 0 ? TimeUtils.getFriendlyTimeSpanByMsgListDate(TimeUtils.string2Millis(getData().get(position - 1).getCreated_at())) : "";
+            // An empty currentDate makes the first item in the list always show its day header.
             if (!TextUtils.isEmpty(currentDate) && currentDate.equals(currentTime)) {
                 tvDay.setVisibility(View.GONE);
             } else {
