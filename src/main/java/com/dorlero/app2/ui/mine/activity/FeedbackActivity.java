@@ -183,6 +183,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     private OssManager.UpLoadCallback mUpLoadCallback = new OssManager.UpLoadCallback() {
         @Override
         public void loadSuccess(String upImgUrl) {
+            if (mAdapter == null) return;
             number += 1;
             mImageList.add(upImgUrl);
             // Example: with three images, the third success makes number 3, and the URLs a, b, c
