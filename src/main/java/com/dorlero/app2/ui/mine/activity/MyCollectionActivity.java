@@ -199,7 +199,7 @@ public class MyCollectionActivity extends RootActivity<MyCollectionPresenter> im
                 mPresenter.getCollectionList(currentPage);
             }
         });
-        // Initial load. The dialog is dismissed in showCollectionList().
+        // Initial load. The dialog is dismissed in showCollectionList() or showCollectionListError().
         LoadingDialogUtils.show(mContext);
         currentPage = 1;
         mPresenter.getCollectionList(currentPage);
@@ -242,6 +242,7 @@ public class MyCollectionActivity extends RootActivity<MyCollectionPresenter> im
 
     @Override
     public void showCollectionListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
