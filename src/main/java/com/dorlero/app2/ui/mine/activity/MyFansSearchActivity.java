@@ -252,6 +252,7 @@ public class MyFansSearchActivity extends RootActivity<MyTeamPresenter> implemen
 
     @Override
     public void showMyteamListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
