@@ -213,6 +213,7 @@ public class NewRedBeanHomeActivity extends RootActivity<RedBeanHomePresenter> i
 
     @Override
     public void showContentError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
