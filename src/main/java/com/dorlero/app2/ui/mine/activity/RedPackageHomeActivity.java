@@ -459,6 +459,7 @@ public class RedPackageHomeActivity extends BaseActivity<RedPackagePresenter> im
     @Override
     public void showNewRecordRedEnvelopeListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
