@@ -194,5 +194,7 @@ public class AccountTest {
         assertEquals("至少选择四个标签哦~", ShadowToast.getTextOfLatestToast());
         phone.tap(tags.getChildAt(5)).tap(R.id.tv_submit);
         assertTrue(sent("member/edit_member {\"type\":\"like\",\"like\":\"女装,数码,家居,母婴\"}"));
+        assertEquals("女装,数码,家居,母婴", user().getMember_like());
+        assertSame(UserInfoActivity.class, phone.current().getClass());
     }
 }

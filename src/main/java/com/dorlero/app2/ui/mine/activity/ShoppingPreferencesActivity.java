@@ -186,7 +186,6 @@ public class ShoppingPreferencesActivity extends BaseActivity<SettingPresenter> 
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                new StartActivityUtil(mContext, ShoppingPreferencesActivity.class).startActivity(true);
                 break;
             case R.id.tv_clear:
                 try {
