@@ -419,6 +419,7 @@ public class WalletBillActivity extends RootActivity<WalletBillPresenter> implem
 
     @Override
     public void showFundListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
