@@ -81,7 +81,7 @@ public class WalletCashActivity extends BaseActivity<WalletCashPresenter> implem
     @Override
     protected void initEventAndData() {
 
-        // The loading dialog stays up until showAlipayinfo dismisses it.
+        // The loading dialog stays up until showAlipayinfo or showAlipayinfoFail dismisses it.
         LoadingDialogUtils.show(mContext);
         //设置金额输入
         etInputMoney.addTextChangedListener(new TextWatcher() {
@@ -342,6 +342,7 @@ public class WalletCashActivity extends BaseActivity<WalletCashPresenter> implem
 
     @Override
     public void showAlipayinfoFail() {
+        LoadingDialogUtils.dismissDialog_ios();
         tvZfbName.setVisibility(View.GONE);
         tvZfbAccount.setVisibility(View.GONE);
         tvToBind.setVisibility(View.VISIBLE);
