@@ -114,6 +114,7 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
                     // The computed amount is cleared first. Empty, unparsable or not-yet-priced
                     // input then never leaves a stale figure behind.
                     etRedBeanNum.setText("");
+                    bonus_bean_num=null;
                     if (!TextUtils.isEmpty(s.toString())){
                         // The ladder arrives asynchronously. Input typed before it loads computes
                         // nothing until the text changes again.
@@ -195,6 +196,10 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
             String redStr = etRedBeanNum.getText().toString();
             if (mType==1){
                 if (TextUtils.isEmpty(shouStr)) {
+                    StyleableToast.makeText(mContext,"请输入转化加权分红股数",0,R.style.mytoast).show();
+                    return;
+                }
+                if (TextUtils.isEmpty(bonus_bean_num)) {
                     StyleableToast.makeText(mContext,"请输入转化加权分红股数",0,R.style.mytoast).show();
                     return;
                 }
