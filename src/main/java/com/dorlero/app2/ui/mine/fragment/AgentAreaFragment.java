@@ -190,6 +190,7 @@ public class AgentAreaFragment extends RootFragment<AgentAreaPresenter> implemen
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+            refreshLayout.resetNoMoreData();
             redBeanListAdapter.setNewData(redPacketBillResponseBeans);
         } else {
             // A later page shorter than 20 rows is taken as the last, which stops further
