@@ -260,6 +260,7 @@ public class MyFansFragment extends RootFragment<MyTeamPresenter> implements MyT
      */
     @Override
     public void showMyteamListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             onFinishRefresh();
             onFinishLoadMore();
