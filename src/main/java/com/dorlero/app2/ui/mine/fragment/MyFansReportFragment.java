@@ -227,6 +227,7 @@ public class MyFansReportFragment extends RootFragment<MyTeamPresenter> implemen
 
     @Override
     public void showMyteamListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             onFinishRefresh();
             onFinishLoadMore();
@@ -308,6 +309,7 @@ public class MyFansReportFragment extends RootFragment<MyTeamPresenter> implemen
 
     @Override
     public void showFansReportError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
