@@ -274,8 +274,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     @Override
     public void showUserInfoError() {
-        // Only stops the spinner; the loading dialog shown on refresh is not dismissed on this
-        // path.
+        // Stops the spinner and dismisses the loading dialog shown on refresh.
+        LoadingDialogUtils.dismissDialog_ios();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
         }
@@ -526,6 +526,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // An empty or null list hides the whole ad container.
         if (banners != null && banners.size() > 0) {
             fixAd.setVisibility(View.VISIBLE);
+            xbanner.setVisibility(View.VISIBLE);
             xbanner.setBannerData(banners);
             xbanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
