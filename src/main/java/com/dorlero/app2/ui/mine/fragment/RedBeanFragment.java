@@ -155,6 +155,7 @@ public class RedBeanFragment  extends RootFragment<RedBeanHomePresenter> impleme
 
     @Override
     public void showContentError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On failure the page counter is moved back so the next load-more asks for the same page
         // again. For example, page 3 fails, the counter returns to 2, and the next load-more
         // requests 3 again.
