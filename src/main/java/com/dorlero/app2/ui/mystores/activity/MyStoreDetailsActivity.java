@@ -468,6 +468,7 @@ public class MyStoreDetailsActivity extends BaseActivity<MyStoreDetailsPresenter
     @Override
     public void showClaimStoreFundListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
