@@ -322,6 +322,7 @@ public class MyStoreProfitActivity extends BaseActivity<MyStoreDetailsPresenter>
     @Override
     public void showClaimStoreFundListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
