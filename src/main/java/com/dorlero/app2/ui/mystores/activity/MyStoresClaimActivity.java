@@ -218,6 +218,7 @@ public class MyStoresClaimActivity extends BaseActivity<MyStoresHomePresenter> i
         // Rows from an earlier successful load stay visible; the container is hidden only when
         // nothing was ever loaded.
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
