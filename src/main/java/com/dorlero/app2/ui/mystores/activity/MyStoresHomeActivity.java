@@ -223,6 +223,7 @@ public class MyStoresHomeActivity extends BaseActivity<MyStoresHomePresenter> im
     @Override
     public void showClaimStoreListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
