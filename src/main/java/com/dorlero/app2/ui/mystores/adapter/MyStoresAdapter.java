@@ -80,6 +80,7 @@ public class MyStoresAdapter extends BaseQuickAdapter<MyStoreBean, BaseViewHolde
             } else {
                 selectHelper.setBackgroundColorNormalArray(mContext.getResources().getIntArray(R.array.array_dddddd_ababab));
                 tv_select.setText("已选择");
+                tv_select.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
