@@ -334,6 +334,7 @@ public class IcanExchangeActivity extends RootActivity<IcanExchangePresenter> im
 
     @Override
     public void showRedGoodError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On page 1 the spinners simply stop. On later pages currentPage is rolled back so the
         // failed page is requested again.
         if (currentPage == 1) {
