@@ -235,6 +235,7 @@ public class LogisticsInfoActivity extends RootActivity<LogisticsInfoPresenter>
 
   @Override
   public void showErrorContent(int errorCode, String errorMessage) {
+    LoadingDialogUtils.dismissDialog_ios();
     if (null != refreshLayout) {
       refreshLayout.finishRefresh();
     }
@@ -273,6 +274,7 @@ public class LogisticsInfoActivity extends RootActivity<LogisticsInfoPresenter>
 
   @Override
   public void showGoodByCategoryIdError() {
+    LoadingDialogUtils.dismissDialog_ios();
     if (currentPage == 1) {
       refreshLayout.finishRefresh();
     } else {
