@@ -91,7 +91,7 @@ public class NewAloneOrderPaystatusActivity extends BaseActivity<NewAloneOrderPa
                 mPresenter.getGoodByCategoryId(currentPage, orderId);
             }
         });
-        // Only a successful goods response dismisses this dialog.
+        // The goods response, success or error, dismisses this dialog.
         LoadingDialogUtils.show(mContext);
         mPresenter.getRedOrderBanner();
         // Reset to 1 before the first request so its response takes the replace branch in
@@ -230,6 +230,7 @@ public class NewAloneOrderPaystatusActivity extends BaseActivity<NewAloneOrderPa
      */
     @Override
     public void showGoodByCategoryIdError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
         } else {
