@@ -475,6 +475,7 @@ public class OrderSearchActivity extends RootActivity<OrderSearchPresenter> impl
     @Override
     public void showRedOrderListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             recyclerView.scrollToPosition(adapter.getData().size() == 0 ? 0 : adapter.getData().size() - 1);
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
@@ -533,6 +534,7 @@ public class OrderSearchActivity extends RootActivity<OrderSearchPresenter> impl
     @Override
     public void showTbkOrderListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
             } else {
