@@ -85,7 +85,7 @@ public class RedGoodsDetailsTest {
         assertEquals("北京市北京市东城区", text(R.id.tv_address_selected));
         assertTrue(phone.texts().contains("使用红包兑换商品，兑换后不退还红包。"));
         android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) phone.view(R.id.mX5WebView)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("保温杯 500ml：304 不锈钢内胆"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("保温杯 500ml：304 不锈钢内胆"));
 
         phone.tap(R.id.tv_collect);
         assertTrue(sent("member/add_member_good_collect_new", "\"goods_id\":\"g1001\""));

@@ -1077,8 +1077,8 @@ public class RedEnvelopessGoodsDetailsActivity extends BaseActivity<RedEnvelopes
                     }
 
                 });
-                mX5WebView.loadData(new String(asBytes, "UTF-8"),
-                        "text/html; charset=UTF-8", null);
+                mX5WebView.loadDataWithBaseURL(null, new String(asBytes, "UTF-8"),
+                        "text/html", "UTF-8", null);
 
             }
         } catch (Exception e) {
@@ -1200,6 +1200,7 @@ public class RedEnvelopessGoodsDetailsActivity extends BaseActivity<RedEnvelopes
 
     @Override
     public void showAddressListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // A failed address load still opens the popup, passing a null list.
         showAddressSelectePopup(null);
     }
