@@ -45,10 +45,12 @@ public class RedEnvelopessNewPeopleAdapter extends BaseQuickAdapter<RedEnvelopes
             mLayoutGiveWater.setVisibility(View.INVISIBLE);
         }
         try {
-            // The knock-off text is written only for type 1. Any error here is logged and the rest
+            // The knock-off text is shown only for type 1 and cleared otherwise. Any error here is logged and the rest
             // of the row stays bound.
             if(item.getType() == 1) {
                 ((TextView) holder.getView(R.id.tv_lj_red)).setText("立减" + item.getKnock_red_envelope() + "红包");
+            } else {
+                ((TextView) holder.getView(R.id.tv_lj_red)).setText("");
             }
         }catch (Exception e){
             e.printStackTrace();
