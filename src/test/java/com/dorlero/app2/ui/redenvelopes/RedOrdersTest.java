@@ -3,6 +3,7 @@ package com.dorlero.app2.ui.redenvelopes;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,11 @@ public class RedOrdersTest {
     public void listConfirmsReceiptDeletesAndSearches() {
         openOrders(R.id.layout_toreceiving_order);
         assertTrue(sent("order/get_red_order_list", "\"order_status\""));
-        phone.tap(shownList().getChildAt(1).findViewById(R.id.tv_sure_sh)).tap(R.id.tv_gopay);
+        View lookLogistics = shownList().getChildAt(1).findViewById(R.id.tv_look_wl);
+        assertTrue(lookLogistics.isShown());
+        phone.tap(lookLogistics);
+        assertSame(LogisticsInfoActivity.class, phone.current().getClass());
+        phone.back().tap(shownList().getChildAt(1).findViewById(R.id.tv_sure_sh)).tap(R.id.tv_gopay);
         assertTrue(sent("order/update_red_order_status", "5002"));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, ((ViewPager) phone.view(R.id.viewpage)).getCurrentItem());

@@ -68,6 +68,7 @@ public class RedEnvelopessOrderListAdapter extends BaseQuickAdapter<RedEnvelopes
             case 3:
                 mTvOrderState.setText("待收货");
                 mBtnSureShouhuo.setVisibility(View.VISIBLE);
+                mBtnLookWl.setVisibility(View.VISIBLE);
                 mBtnAgainOrder.setVisibility(View.VISIBLE);
                 break;
             case 4:
