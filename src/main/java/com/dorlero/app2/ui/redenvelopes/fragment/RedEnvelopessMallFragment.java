@@ -171,6 +171,7 @@ public class RedEnvelopessMallFragment extends RootFragment<RedEnvelopessMallPre
 
     @Override
     public void showWaterGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On page 1 both indicators are ended. On later pages the page is rolled back, so a failed
         // page 3 returns to 2 and the next load-more asks for 3 again.
         if (currentPage == 1) {
