@@ -445,9 +445,8 @@ public class RedEnvelopessOrderListFragment extends RootFragment<RedEnvelopessOr
     public void onDestroy() {
         super.onDestroy();
         if (mLoadDataThread != null) {
-            // The thread is used as a Runnable key, and only pending posts of it are removed from
-            // this handler.
-            mHandler.removeCallbacks(mLoadDataThread);
+            // All pending callbacks and messages of this handler are removed.
+            mHandler.removeCallbacksAndMessages(null);
             mLoadDataThread = null;
         }
         if (payTypePopup != null) {
