@@ -255,6 +255,7 @@ public class RedEvnvelopessShoppingChildFragment extends BaseFragment<RedEnvelop
 
     @Override
     public void showRedRedRecommendError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -369,7 +370,7 @@ public class RedEvnvelopessShoppingChildFragment extends BaseFragment<RedEnvelop
         });
         // The flag set on RedEvnvelopessShoppingFragment is used once and then cleared. Only the
         // instance that reads it opens on the tv_wkdh tab. Other instances load with cp as 0.
-        if (RedEvnvelopessShoppingFragment.isShow) {
+        if (RedEvnvelopessShoppingFragment.isShow && currentPosition == 0) {
             goToEx();
             RedEvnvelopessShoppingFragment.isShow = false;
         } else {
