@@ -173,7 +173,8 @@ public class BrandSaleHomeActivity extends BaseActivity<BrandSalePresenter> impl
 
       @Override
       public void onTabReselected(XTabLayout.Tab tab) {
-
+        // A list-driven select() of the current tab lands here, so the flag is consumed as well.
+        isScroll = false;
       }
     });
   }
