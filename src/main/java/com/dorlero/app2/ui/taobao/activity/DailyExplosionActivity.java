@@ -293,6 +293,7 @@ public class DailyExplosionActivity extends BaseActivity<TrendFanPresenter> impl
 
     @Override
     public void showDailyBotStyleGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
