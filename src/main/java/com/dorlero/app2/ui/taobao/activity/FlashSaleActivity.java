@@ -84,7 +84,7 @@ public class FlashSaleActivity extends BaseActivity<FlashSalePresenter> implemen
     public void showFlashInfo(FlsahSaleIndexResponBean bean) {
         LoadingDialogUtils.dismissDialog_ios();
         // Without h_json no tabs are built and the pager stays empty.
-        if (bean == null || bean.getH_json() == null) {
+        if (bean == null || bean.getH_json() == null || bean.getH_json().isEmpty()) {
             return;
         }
         initFragment(bean.getAid(), bean.getTimestamp(), bean.getH_json());
