@@ -117,7 +117,7 @@ public class PddSpecialAreaActivity extends RootActivity<PddSpecialAreaPresenter
                 mPresenter.getPddBotStyleGoodList(pddType, currentPage, listId);
             }
         });
-        // Dismissed in showPddBotStyleGoodListSuccess once the goods list arrives.
+        // Dismissed in showPddBotStyleGoodListSuccess or showPddBotStyleGoodListError once the goods list request ends.
         LoadingDialogUtils.show(mContext);
         // Header style and first goods page are two separate requests. listId is still null here;
         // later requests send the list_id from the latest response.
@@ -185,6 +185,7 @@ public class PddSpecialAreaActivity extends RootActivity<PddSpecialAreaPresenter
 
     @Override
     public void showPddBotStyleGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
