@@ -168,6 +168,7 @@ public class SuperiorProductListActivity extends RootActivity<TaobaoGoodsPresent
 
     @Override
     public void showGoodSelectionGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         try {
             // A failed page 1 only stops the refresh spinner.
             if (currentPage == 1) {
