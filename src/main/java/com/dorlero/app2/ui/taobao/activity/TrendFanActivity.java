@@ -130,7 +130,7 @@ public class TrendFanActivity extends RootActivity<TrendFanPresenter> implements
                 mPresenter.getTrendFanGoodList(currentPage);
             }
         });
-        // The dialog is dismissed in showTrendFanGoodListSuccess.
+        // The dialog is dismissed in showTrendFanGoodListSuccess or showTrendFanGoodListError.
         LoadingDialogUtils.show(mContext);
         // The header and the first page are requested independently, and either may arrive first.
         mPresenter.getTrendFan();
@@ -193,6 +193,7 @@ public class TrendFanActivity extends RootActivity<TrendFanPresenter> implements
 
     @Override
     public void showTrendFanGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (currentPage == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
