@@ -290,6 +290,7 @@ public class GoShoppingChildFragment extends RootFragment<GoShoppingPresenter> i
 
     @Override
     public void showTbkActivityShoppingGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On a failed later page, the counter is rolled back so the next load-more asks for the
         // same page again.
         if (currentPage == 1) {
