@@ -207,6 +207,7 @@ public class HotSaleFragment extends RootFragment<TrendFanPresenter> implements 
 
     @Override
     public void showHotSaleGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On page 1 the spinners are only stopped. On later pages currentPage is lowered again so
         // the next load-more retries the same page.
         if (currentPage == 1) {
