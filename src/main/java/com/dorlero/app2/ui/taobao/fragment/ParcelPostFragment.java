@@ -225,6 +225,7 @@ public class ParcelPostFragment extends RootFragment<TrendFanPresenter> implemen
 
     @Override
     public void showLowPriceGoodIndexError() {
+        LoadingDialogUtils.dismissDialog_ios();
         // On page 1 the spinners are simply stopped. After a failed load-more, currentPage is
         // stepped back so the next attempt asks for the same page.
         if (currentPage == 1) {
