@@ -168,6 +168,7 @@ public class TaobaoGoodsFragment extends RootFragment<TaobaoGoodsPresenter> impl
 
     @Override
     public void showTaobaoGoodListError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if(currentPage==1){
             refreshLayout.finishRefresh(); //失败的时候完成刷新
             refreshLayout.finishLoadMore();
