@@ -133,7 +133,7 @@ public class TbkMyOrderStatusListFragment extends RootFragment<TbkOrderListPrese
                 mPresenter.getTbkOrderList(currentPage, type, mType, goodType + "");
             }
         });
-        // First load of page 1. The dialog is dismissed in showTbkOrderList.
+        // First load of page 1. The dialog is dismissed in showTbkOrderList or showTbkOrderListError.
         LoadingDialogUtils.show(mActivity);
         currentPage = 1;
         mPresenter.getTbkOrderList(currentPage, type, mType, goodType + "");
@@ -211,6 +211,7 @@ public class TbkMyOrderStatusListFragment extends RootFragment<TbkOrderListPrese
     @Override
     public void showTbkOrderListError() {
         try {
+            LoadingDialogUtils.dismissDialog_ios();
             if (currentPage == 1) {
                 refreshLayout.finishRefresh();
             } else {
