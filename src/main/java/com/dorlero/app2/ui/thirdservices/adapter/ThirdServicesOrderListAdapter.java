@@ -92,9 +92,11 @@ public class ThirdServicesOrderListAdapter extends BaseQuickAdapter<ThirdService
 
                     layoutReupload.setVisibility(View.VISIBLE);
                     tvReupload.setVisibility(View.VISIBLE);
-                    // The remark is written only when it is non-empty.
+                    // The remark is written when it is non-empty and cleared otherwise.
                     if (!TextUtils.isEmpty(item.getRemark())) {
                         tvRemark.setText("备注：" + item.getRemark());
+                    } else {
+                        tvRemark.setText("");
                     }
                     tvReupload.setOnClickListener(new NoDoubleClickListener() {
                         @Override
