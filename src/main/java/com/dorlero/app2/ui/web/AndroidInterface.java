@@ -3,6 +3,8 @@ package com.dorlero.app2.ui.web;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.just.agentweb.AgentWeb;
 import com.dorlero.app2.app.App;
 import com.dorlero.app2.component.RxBus;
@@ -14,7 +16,6 @@ import com.dorlero.app2.util.ShareUtils;
 import com.dorlero.app2.util.StartActivityUtil;
 import com.dorlero.app2.util.sharemoreimage.Tools;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -91,11 +92,12 @@ public class AndroidInterface {
      */
     @android.webkit.JavascriptInterface
     public void wPay(String json) {
-        Map<Object, Object> map = new Gson().fromJson(json, new HashMap<>().getClass());
+        JsonObject map = new Gson().fromJson(json, JsonObject.class);
         if (map == null) return;
         String payParams = "token=" + App.getAppComponent().preferencesHelper().getToken();
-        for (Object key : map.keySet()) {
-            payParams += ("&" + key + "=" + map.get(key));
+        for (Map.Entry<String, JsonElement> entry : map.entrySet()) {
+            JsonElement value = entry.getValue();
+            payParams += ("&" + entry.getKey() + "=" + (value.isJsonPrimitive() ? value.getAsString() : value.toString()));
         }
         ShareUtils.minWxPay(activity, payParams);
     }
