@@ -24,6 +24,8 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.muddzdev.styleabletoast.StyleableToast;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -61,7 +63,6 @@ import com.dorlero.app2.util.sharemoreimage.Tools;
 import com.dorlero.app2.widget.popupwindow.PswKeyboardPopup;
 import com.dorlero.app2.widget.pswkeyboard.OnPasswordInputFinish;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class MyWebviewActivity extends WebViewActivity {
@@ -335,11 +336,12 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void wPay(String json) {
-            Map<Object, Object> map = new Gson().fromJson(json, new HashMap<>().getClass());
+            JsonObject map = new Gson().fromJson(json, JsonObject.class);
             if (map == null) return;
             String payParams = "token=" + App.getAppComponent().preferencesHelper().getToken();
-            for (Object key : map.keySet()) {
-                payParams += ("&" + key + "=" + map.get(key).toString());
+            for (Map.Entry<String, JsonElement> entry : map.entrySet()) {
+                JsonElement value = entry.getValue();
+                payParams += ("&" + entry.getKey() + "=" + (value.isJsonPrimitive() ? value.getAsString() : value.toString()));
             }
             ShareUtils.minWxPay(mContext, payParams);
         }
