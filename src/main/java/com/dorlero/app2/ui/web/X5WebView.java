@@ -74,8 +74,8 @@ public class X5WebView extends WebView {
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setDefaultTextEncodingName("utf-8");
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // https 页面里的 http 图片也加载（0 即 MIXED_CONTENT_ALWAYS_ALLOW）
-        webSetting.setMixedContentMode(0);
+        // https 页面里的 http 图片也加载，http 脚本等不加载（MIXED_CONTENT_COMPATIBILITY_MODE）
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         setWebViewClient(new WebViewClient() {
             @Override
