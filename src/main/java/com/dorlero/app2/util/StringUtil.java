@@ -181,7 +181,7 @@ public class StringUtil {
     private static void openWithTbkAuth(Activity activity, String targetAddress, int isAuth) {
         UserInfoResponBean user = App.getAppComponent().getDataManager().getUserInfoResponBean();
         if (user != null && user.getIs_tbk_auth() == 1 && !TextUtils.isEmpty(user.getRelation_id())) {
-            String url = targetAddress + "?relationId=" + user.getRelation_id();
+            String url = targetAddress + (targetAddress.contains("?") ? "&" : "?") + "relationId=" + user.getRelation_id();
             if (isAuth == 3) {
                 url += "&token=" + App.getAppComponent().preferencesHelper().getToken();
             }
@@ -211,8 +211,10 @@ public class StringUtil {
         }
         // 页面名后可带 ":类型"，如 daily_explosion:6（百亿补贴）、pdd_special_area:3；exchange_order 带订单 id
         int type = 0;
+        String arg = "";
         if (page.indexOf(':') > 0) {
-            type = getNumberByString(page.substring(page.indexOf(':') + 1));
+            arg = page.substring(page.indexOf(':') + 1).trim();
+            type = getNumberByString(arg);
             page = page.substring(0, page.indexOf(':'));
         }
         switch (page) {
@@ -256,7 +258,7 @@ public class StringUtil {
                 new StartActivityUtil(activity, WaterOrderListActivity.class).startActivity(true);
                 break;
             case "exchange_order"://实体兑换详情，exchange_order:订单id
-                new StartActivityUtil(activity, NewWaterOrderDetailsActivity.class).putExtra("pintuanorder_no", "" + type).startActivity(true);
+                new StartActivityUtil(activity, NewWaterOrderDetailsActivity.class).putExtra("pintuanorder_no", arg).startActivity(true);
                 break;
             case "water_details"://钻石明细
                 new StartActivityUtil(activity, WaterDetailsHomeActivity.class).startActivity(true);
