@@ -213,9 +213,12 @@ public class TbkUtils {
      */
     public static void openWeb(Activity activity, String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // This pins the stock browser component. If that component is not installed, startActivity
-        // throws ActivityNotFoundException.
+        // This pins the stock browser component. If that component is not installed, any app that
+        // handles the link is used instead.
         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            intent.setComponent(null);
+        }
         activity.startActivity(intent);
     }
 
