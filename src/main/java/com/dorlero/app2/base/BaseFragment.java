@@ -13,6 +13,7 @@ import com.dorlero.app2.app.App;
 import com.dorlero.app2.di.component.DaggerFragmentComponent;
 import com.dorlero.app2.di.component.FragmentComponent;
 import com.dorlero.app2.di.module.FragmentModule;
+import com.dorlero.app2.util.LoadingDialogUtils;
 import com.muddzdev.styleabletoast.StyleableToast;
 
 import javax.inject.Inject;
@@ -101,9 +102,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends SupportFragm
         StyleableToast.makeText(context, msg, Toast.LENGTH_SHORT, R.style.mytoast).show();
     }
 
-    /** A plain fragment has no error layout; RootFragment shows one. */
+    /** A plain fragment has no error layout (RootFragment shows one); it closes the loading dialog. */
     @Override
     public void stateError() {
+        LoadingDialogUtils.dismissDialog_ios();
     }
 
     /** A plain fragment has no empty layout; RootFragment shows one. */

@@ -38,6 +38,7 @@ public abstract class RootActivity<T extends BasePresenter> extends BaseActivity
 
     @Override
     public void stateError() {
+        super.stateError();
         showNodata();
     }
 

@@ -48,6 +48,7 @@ public abstract class RootFragment<T extends BasePresenter> extends BaseFragment
 
     @Override
     public void stateError() {
+        super.stateError();
         showNodata(errorResource);
     }
 
