@@ -2,6 +2,7 @@ package com.dorlero.app2.ui.redenvelopes.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.badoo.mobile.util.WeakHandler;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorlero.app2.R;
 import com.dorlero.app2.base.BaseFragment;
@@ -233,7 +233,7 @@ public class RedEvnvelopessShoppingFragment extends
       if (viewpage!=null) {
         viewpage.setCurrentItem(0);
       }
-      WeakHandler handler = new WeakHandler();
+      Handler handler = new Handler();
       handler.postDelayed(new Runnable() {
         @Override
         public void run() {
