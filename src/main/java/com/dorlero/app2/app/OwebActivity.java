@@ -22,7 +22,7 @@ public class OwebActivity extends SimpleActivity {
 
     @Override
     protected void initEventAndData() {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

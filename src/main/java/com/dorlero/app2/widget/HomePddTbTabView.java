@@ -29,8 +29,8 @@ public class HomePddTbTabView extends RelativeLayout {
         // With attachToRoot true, inflate returns this view itself, so the cast to RelativeLayout
         // holds and the lookups search the inflated children.
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.item_home_custom_page_head, this, true);
-        tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        tvStatus = (TextView) view.findViewById(R.id.tv_status);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvStatus = view.findViewById(R.id.tv_status);
     }
 
     public HomePddTbTabView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -24,8 +24,8 @@ public class MyCustomTabView extends RelativeLayout {
         // With attachToRoot true, inflate returns this view, so the cast holds. tvTitle and tvLine
         // are looked up only in this constructor.
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.view_custom_tab, this, true);
-        tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        tvLine = (TextView) view.findViewById(R.id.tv_line);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvLine = view.findViewById(R.id.tv_line);
     }
 
     public MyCustomTabView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -32,7 +32,7 @@ public class MyWebViewClient extends LinearLayout {
     }
 
     private void initView() {
-        progressView = (ProgressView) findViewById(R.id.progressView);
+        progressView = findViewById(R.id.progressView);
         progressView.setVisibility(GONE);
         x5webView = (X5WebView) findViewById(R.id.x5webView);
         x5webView.setIsOfficeListener(new X5WebView.IsOfficeListener() {

@@ -475,7 +475,7 @@ public class MyWebviewActivity extends WebViewActivity {
     }
 
     private void initActionBar() {
-        titleBack = (LinearLayout) findViewById(R.id.titleBack);
+        titleBack = findViewById(R.id.titleBack);
         bar_title = findViewById(R.id.bar_title);
     }
 

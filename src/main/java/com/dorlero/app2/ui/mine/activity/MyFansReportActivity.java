@@ -94,8 +94,8 @@ public class MyFansReportActivity extends BaseActivity<MyTeamPresenter> implemen
         // The first tab is styled as selected by hand because the listener below is added
         // afterwards and gets no call for the tab that is already selected.
         View view = xtabLayout.getTabAt(0).getCustomView();
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        ImageView ivTabIcon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        ImageView ivTabIcon = view.findViewById(R.id.iv_tab_icon);
         // These colour, weight, size and icon values must match onTabSelected, or the first tab
         // looks different from a tab selected later.
         tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff5500));
@@ -109,8 +109,8 @@ public class MyFansReportActivity extends BaseActivity<MyTeamPresenter> implemen
                 // Every tab has a custom view with tv_title and iv_tab_icon, set in the loop
                 // above.
                 View view = tab.getCustomView();
-                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                ImageView ivTabIcon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
+                ImageView ivTabIcon = view.findViewById(R.id.iv_tab_icon);
                 tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff5500));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tvTitle.setTextSize(18);
@@ -120,8 +120,8 @@ public class MyFansReportActivity extends BaseActivity<MyTeamPresenter> implemen
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                ImageView ivTabIcon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
+                ImageView ivTabIcon = view.findViewById(R.id.iv_tab_icon);
                 tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_666));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvTitle.setTextSize(15);

@@ -87,8 +87,8 @@ public class NewIntegralIncreaseActivity extends SimpleActivity {
         // The listener added below reacts only to later selection changes, so the initially
         // selected first tab is styled by hand here. Keep this block in step with onTabSelected.
         View viewTab = xtabLayout.getTabAt(0).getCustomView();
-        TextView tvTitle = (TextView) viewTab.findViewById(R.id.tv_title);
-        ImageView ivTabIcon = (ImageView) viewTab.findViewById(R.id.iv_tab_icon);
+        TextView tvTitle = viewTab.findViewById(R.id.tv_title);
+        ImageView ivTabIcon = viewTab.findViewById(R.id.iv_tab_icon);
         /*设置选中字体样式*/
         tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_4378ff));
         tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -97,8 +97,8 @@ public class NewIntegralIncreaseActivity extends SimpleActivity {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                ImageView ivTabIcon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
+                ImageView ivTabIcon = view.findViewById(R.id.iv_tab_icon);
                 /*设置选中字体样式*/
                 tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_4378ff));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -108,8 +108,8 @@ public class NewIntegralIncreaseActivity extends SimpleActivity {
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                ImageView ivTabIcon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
+                ImageView ivTabIcon = view.findViewById(R.id.iv_tab_icon);
                 /*设置未选中字体样式*/
                 tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_999));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -299,7 +299,7 @@ public class LogisticsInfoActivity extends RootActivity<LogisticsInfoPresenter>
    */
   public void setNodateMeg() {
     if (null != viewNodata) {
-      TextView tvNoMsg = (TextView) viewNodata.findViewById(R.id.tv_no_data);
+      TextView tvNoMsg = viewNodata.findViewById(R.id.tv_no_data);
       if (null != tvNoMsg) {
         tvNoMsg.setText("暂无物流信息");
       }

@@ -381,8 +381,8 @@ public class UserInfoActivity extends BaseActivity<SettingPresenter> implements 
             }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    final TextView tv_cancle = v.findViewById(R.id.tv_cancel);
 
                     tvSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -450,8 +450,8 @@ public class UserInfoActivity extends BaseActivity<SettingPresenter> implements 
             }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    final TextView tv_cancle = v.findViewById(R.id.tv_cancel);
 
                     tvSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -162,14 +162,14 @@ public class CreateShareActivity extends BaseActivity<CreateSharePresenter> impl
         // A failure while filling the card views is only logged. Setup continues, so the tag and
         // image list still appear.
         try {
-            RelativeLayout layoutCoupon = (RelativeLayout) findViewById(R.id.layout_coupon);
-            ImageView ivIcon = (ImageView) findViewById(R.id.iv_icon);
-            TextView tvGoodsTitle = (TextView) findViewById(R.id.tv_goods_title);
-            TextView tvCouponAccount = (TextView) findViewById(R.id.tv_coupon_account);
-            TextView tvPrice = (TextView) findViewById(R.id.tv_price);
-            TextView tvOriginalPrice = (TextView) findViewById(R.id.tv_original_price);
-            FixImageview fivImage = (FixImageview) findViewById(R.id.fiv_goods_image);
-            fivCode = (FixImageview) findViewById(R.id.fiv_code);
+            RelativeLayout layoutCoupon = findViewById(R.id.layout_coupon);
+            ImageView ivIcon = findViewById(R.id.iv_icon);
+            TextView tvGoodsTitle = findViewById(R.id.tv_goods_title);
+            TextView tvCouponAccount = findViewById(R.id.tv_coupon_account);
+            TextView tvPrice = findViewById(R.id.tv_price);
+            TextView tvOriginalPrice = findViewById(R.id.tv_original_price);
+            FixImageview fivImage = findViewById(R.id.fiv_goods_image);
+            fivCode = findViewById(R.id.fiv_code);
             ivIcon.setImageResource(StringUtil.getTbkIconByType(couponGoodsResponseDetailsBean.getUser_type()));
             String mellowTitle = "AA";
             StringUtil.getTextStrFormat(tvGoodsTitle, mellowTitle, couponGoodsResponseDetailsBean.getTitle());

@@ -173,8 +173,8 @@ public class FlashSaleActivity extends BaseActivity<FlashSalePresenter> implemen
         // Tab 0 is styled as selected before the listener is added. If setCurrentItem then moves
         // to another tab, onTabUnselected restyles tab 0.
         View view = xtabLayout.getTabAt(0).getCustomView();
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvStatus = view.findViewById(R.id.tv_status);
         tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_4378ff));
         tvStatus.setBackgroundResource(R.drawable.corner_white_50);
@@ -182,8 +182,8 @@ public class FlashSaleActivity extends BaseActivity<FlashSalePresenter> implemen
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 View view2 = tab.getCustomView();
-                TextView tvTime2 = (TextView) view2.findViewById(R.id.tv_time);
-                TextView tvStatus2 = (TextView) view2.findViewById(R.id.tv_status);
+                TextView tvTime2 = view2.findViewById(R.id.tv_time);
+                TextView tvStatus2 = view2.findViewById(R.id.tv_status);
                 tvTime2.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 tvStatus2.setTextColor(ContextCompat.getColor(mContext, R.color.color_4378ff));
                 tvStatus2.setBackgroundResource(R.drawable.corner_white_50);
@@ -192,8 +192,8 @@ public class FlashSaleActivity extends BaseActivity<FlashSalePresenter> implemen
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 View view2 = tab.getCustomView();
-                TextView tvTime2 = (TextView) view2.findViewById(R.id.tv_time);
-                TextView tvStatus2 = (TextView) view2.findViewById(R.id.tv_status);
+                TextView tvTime2 = view2.findViewById(R.id.tv_time);
+                TextView tvStatus2 = view2.findViewById(R.id.tv_status);
                 tvTime2.setTextColor(ContextCompat.getColor(mContext, R.color.color_c5d5ff));
                 tvStatus2.setTextColor(ContextCompat.getColor(mContext, R.color.color_c5d5ff));
                 tvStatus2.setBackgroundResource(R.drawable.corner_5e8bff_50);

@@ -303,8 +303,8 @@ public class TaobaoGoodsActivity extends BaseActivity<TaobaoGoodsPresenter> impl
         // The tab listener is added only below, so tab 0 is styled by hand. There is at least one
         // tab, since showTaobaoCateOne returns on an empty list.
         View customView = xtabLayout.getTabAt(0).getCustomView();
-        TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
-        RView view_indicator = (RView) customView.findViewById(R.id.view_indicator);
+        TextView tvTitle = customView.findViewById(R.id.tv_title);
+        RView view_indicator = customView.findViewById(R.id.view_indicator);
         tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         view_indicator.setVisibility(View.VISIBLE);
         //自定义条目演示
@@ -314,8 +314,8 @@ public class TaobaoGoodsActivity extends BaseActivity<TaobaoGoodsPresenter> impl
                 // Every custom view from getWaterTabView must contain tv_title and view_indicator,
                 // or the casts below fail.
                 View customView = tab.getCustomView();
-                TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
-                RView view_indicator = (RView) customView.findViewById(R.id.view_indicator);
+                TextView tvTitle = customView.findViewById(R.id.tv_title);
+                RView view_indicator = customView.findViewById(R.id.view_indicator);
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 view_indicator.setVisibility(View.VISIBLE);
             }
@@ -325,8 +325,8 @@ public class TaobaoGoodsActivity extends BaseActivity<TaobaoGoodsPresenter> impl
                 //获取切换的条目View
                 View customView = tab.getCustomView();
                 //获取指示器 字体 更改
-                TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
-                RView view_indicator = (RView) customView.findViewById(R.id.view_indicator);
+                TextView tvTitle = customView.findViewById(R.id.tv_title);
+                RView view_indicator = customView.findViewById(R.id.view_indicator);
                 //切换字体
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 //隐藏指示器

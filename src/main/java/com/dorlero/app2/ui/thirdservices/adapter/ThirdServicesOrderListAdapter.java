@@ -151,7 +151,7 @@ public class ThirdServicesOrderListAdapter extends BaseQuickAdapter<ThirdService
             @Override
             public void onNoDoubleClick(View v) {
                 View popup = LayoutInflater.from(mContext).inflate(R.layout.simple_text_bubble, null);
-                BubbleTextView bubbleTextView = (BubbleTextView) popup.findViewById(R.id.popup_bubble);
+                BubbleTextView bubbleTextView = popup.findViewById(R.id.popup_bubble);
 
                 bubbleTextView.setText(mType == 2 ? "审核通过后可以获得红包奖励" : "红包可在红包商城中免费兑换商品，包邮到家");
 
