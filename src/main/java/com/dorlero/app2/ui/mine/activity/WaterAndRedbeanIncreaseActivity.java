@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -185,7 +186,7 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
         int i = v.getId();
         if (i == R.id.tv_all) {
             if (TextUtils.isEmpty(numberText)){
-                StyleableToast.makeText(mContext,"没有额度",0,R.style.mytoast).show();
+                StyleableToast.makeText(mContext,"没有额度",Toast.LENGTH_SHORT,R.style.mytoast).show();
                 return;
             }
             // The whole available balance goes into the amount field. In type 2 this fires the fee
@@ -196,11 +197,11 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
             String redStr = etRedBeanNum.getText().toString();
             if (mType==1){
                 if (TextUtils.isEmpty(shouStr)) {
-                    StyleableToast.makeText(mContext,"请输入转化加权分红股数",0,R.style.mytoast).show();
+                    StyleableToast.makeText(mContext,"请输入转化加权分红股数",Toast.LENGTH_SHORT,R.style.mytoast).show();
                     return;
                 }
                 if (TextUtils.isEmpty(bonus_bean_num)) {
-                    StyleableToast.makeText(mContext,"请输入转化加权分红股数",0,R.style.mytoast).show();
+                    StyleableToast.makeText(mContext,"请输入转化加权分红股数",Toast.LENGTH_SHORT,R.style.mytoast).show();
                     return;
                 }
                 LoadingDialogUtils.show(mContext);
@@ -208,17 +209,17 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
                 mPresenter.increase(shouStr,bonus_bean_num);
             }else if (mType==2){
                 if (TextUtils.isEmpty(shouStr)) {
-                    StyleableToast.makeText(mContext,"请输入接收人账号",0,R.style.mytoast).show();
+                    StyleableToast.makeText(mContext,"请输入接收人账号",Toast.LENGTH_SHORT,R.style.mytoast).show();
                     return;
                 }
                 if (TextUtils.isEmpty(redStr)) {
-                    StyleableToast.makeText(mContext,"请输入转赠数量最少1个起",0,R.style.mytoast).show();
+                    StyleableToast.makeText(mContext,"请输入转赠数量最少1个起",Toast.LENGTH_SHORT,R.style.mytoast).show();
                     return;
                 }
                 // The account format is checked only after both fields are known to be non-empty.
                 // That keeps the empty-field messages first.
                 if (!StringUtil.isPhone(shouStr)){
-                    StyleableToast.makeText(mContext,"请输入正确的账号",0,R.style.mytoast).show();
+                    StyleableToast.makeText(mContext,"请输入正确的账号",Toast.LENGTH_SHORT,R.style.mytoast).show();
                     return;
                 }
                 LoadingDialogUtils.show(mContext);
@@ -286,10 +287,10 @@ public class WaterAndRedbeanIncreaseActivity extends BaseActivity<RedBeanHomePre
         //刷新数据
         RxBus.getDefault().post(new SendEvent<>("",1007));
         if (mType==1){
-            StyleableToast.makeText(mContext,"转化成功",0,R.style.mytoast).show();
+            StyleableToast.makeText(mContext,"转化成功",Toast.LENGTH_SHORT,R.style.mytoast).show();
             onBackPressedSupport();
         }else if (mType==2){
-            StyleableToast.makeText(mContext,"转赠成功",0,R.style.mytoast).show();
+            StyleableToast.makeText(mContext,"转赠成功",Toast.LENGTH_SHORT,R.style.mytoast).show();
             onBackPressedSupport();
         }
     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -210,19 +211,19 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
                 if (mType == 0) { //转赠
                     try {
                         if (TextUtils.isEmpty(receiveAccount)) {
-                            StyleableToast.makeText(context, "请输入接收人账号", 0, R.style.mytoast).show();
+                            StyleableToast.makeText(context, "请输入接收人账号", Toast.LENGTH_SHORT, R.style.mytoast).show();
                             return;
                         }
                         // Only whole numbers pass. A decimal or otherwise non-integer entry throws
                         // here and ends in the catch below, with no toast.
                         if (TextUtils.isEmpty(transferNumberStr) || Integer.parseInt(transferNumberStr) <= 0) {
-                            StyleableToast.makeText(context, "请输入转赠数量最少1个起", 0, R.style.mytoast).show();
+                            StyleableToast.makeText(context, "请输入转赠数量最少1个起", Toast.LENGTH_SHORT, R.style.mytoast).show();
                             return;
                         }
                         // The balance must cover the amount plus its fee: amount × (rate + 100) /
                         // 100. At 5%, sending 100 needs 105.
                         if (StringUtil.getFloatByString(integral) < (StringUtil.getFloatByString(transferServiceCharge) + 100) * StringUtil.getFloatByString(transferNumberStr) / 100) {
-                            StyleableToast.makeText(context, "钻石可用数量不足", 0, R.style.mytoast).show();
+                            StyleableToast.makeText(context, "钻石可用数量不足", Toast.LENGTH_SHORT, R.style.mytoast).show();
                             return;
                         }
                         // Without a trade password, the user is sent to set one instead of
@@ -238,12 +239,12 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
                 } else if (mType == 1) { //转出
                     try {
                         if (TextUtils.isEmpty(transferNumberStr) || Integer.parseInt(transferNumberStr) <= 0) {
-                            StyleableToast.makeText(context, "请输入转出数量最少1个起", 0, R.style.mytoast).show();
+                            StyleableToast.makeText(context, "请输入转出数量最少1个起", Toast.LENGTH_SHORT, R.style.mytoast).show();
                             return;
                         }
                         // Same balance rule as giving, but using the transfer-out rate.
                         if (StringUtil.getFloatByString(integral) < (StringUtil.getFloatByString(transferoutServiceCharge) + 100) * StringUtil.getFloatByString(transferNumberStr) / 100) {
-                            StyleableToast.makeText(context, "钻石可用数量不足", 0, R.style.mytoast).show();
+                            StyleableToast.makeText(context, "钻石可用数量不足", Toast.LENGTH_SHORT, R.style.mytoast).show();
                             return;
                         }
                         if (userInfoResponBean != null && userInfoResponBean.getIs_password() == 1) { //是否设置交易密码，1为已设置
@@ -289,7 +290,7 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
                 // The password is rejected, and nothing is sent, when StringUtil.isInteger is
                 // false.
                 if (!StringUtil.isInteger(pwd)) {
-                    StyleableToast.makeText(activity, "密码输入格式错误", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(activity, "密码输入格式错误", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     pswKeyboardPopup.dismiss();
                     return;
                 }
@@ -363,7 +364,7 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
     public void showPtiguize(RuleBean ruleBean) {
         LoadingDialogUtils.dismissDialog_ios();
         if (ruleBean == null) {
-            StyleableToast.makeText(mActivity, "暂无数据", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mActivity, "暂无数据", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         tvTipText.setText(StringUtil.getStringByStringList(ruleBean.getContent()));
@@ -419,9 +420,9 @@ public class DiamondsIncreaseFragment extends BaseFragment<RedBeanHomePresenter>
     @Override
     public void showIntegralOutSuccess() {
         if (mType == 0) {
-            StyleableToast.makeText(activity, "转赠成功", 0, R.style.mytoast).show();
+            StyleableToast.makeText(activity, "转赠成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
         } else if (mType == 1) { //转出
-            StyleableToast.makeText(activity, "转出成功", 0, R.style.mytoast).show();
+            StyleableToast.makeText(activity, "转出成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
         }
         // Closing the host activity does not stop this method. The event with code 1007 is still
         // posted for RxBus subscribers.

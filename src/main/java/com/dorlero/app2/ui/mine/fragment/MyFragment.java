@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -423,7 +424,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // Guards both a member not yet loaded and an empty invitation number; nothing is
                 // copied in either case.
                 if (member == null || TextUtils.isEmpty(member.getInvitation_number())) {
-                    StyleableToast.makeText(context, "邀请码为空", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(context, "邀请码为空", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
                 ClipboardUtils.copyText(member.getInvitation_number(), "复制成功");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -134,7 +135,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
         // request, so the screen stays empty and no loading dialog is shown.
         orderId = getIntent().getStringExtra("pintuanorder_no");
         if (TextUtils.isEmpty(orderId)) {
-            StyleableToast.makeText(mContext, "未获取到订单信息", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "未获取到订单信息", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         tvTitle.setText("兑换详情");
@@ -160,7 +161,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
                 // from the loaded bean. Until then the tap is ignored with no message.
                 if (pintuanOrderDetailsResponBean != null) {
                     if (TextUtils.isEmpty(orderId)) {
-                        StyleableToast.makeText(mContext, "订单不存在", 0, R.style.mytoast).show();
+                        StyleableToast.makeText(mContext, "订单不存在", Toast.LENGTH_SHORT, R.style.mytoast).show();
                         return;
                     }
                     StartActivityUtil startActivityUtil = new StartActivityUtil(mContext, LogisticsInfoActivity.class);
@@ -186,13 +187,13 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
                 if (pintuanOrderDetailsResponBean != null && !TextUtils.isEmpty(pintuanOrderDetailsResponBean.getOrder_no()))
                     ClipboardUtils.copyText(pintuanOrderDetailsResponBean.getOrder_no(), "复制成功");
                 else
-                    StyleableToast.makeText(mContext, "订单号为空", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "订单号为空", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 break;
             case R.id.tv_kdno_copy:
                 if (pintuanOrderDetailsResponBean != null && !TextUtils.isEmpty(pintuanOrderDetailsResponBean.getExpress_no())) {
                     ClipboardUtils.copyText(pintuanOrderDetailsResponBean.getExpress_no(), "复制成功");
                 } else
-                    StyleableToast.makeText(mContext, "快递号为空", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "快递号为空", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 break;
         }
     }
@@ -300,7 +301,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
     @Override
     public void ptitakeDelivery() {
         LoadingDialogUtils.dismissDialog_ios();
-        StyleableToast.makeText(mContext, "收货成功", 0, R.style.mytoast).show();
+        StyleableToast.makeText(mContext, "收货成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
         RxBus.getDefault().post(new SendEvent<>("", 1005));
         // After receipt is confirmed, the change event is posted and the same details request is
         // repeated, so the status-driven buttons are redrawn from the server's new status.
@@ -387,7 +388,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
         if (responBean != null && !TextUtils.isEmpty(responBean.getShare_image())) {
             responBean.getShare_text();
         } else {
-            StyleableToast.makeText(mContext, "获取分享信息失败", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "获取分享信息失败", Toast.LENGTH_SHORT, R.style.mytoast).show();
         }
     }
 
@@ -406,7 +407,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
     @Override
     public void showOrderDeleteSuccess() {
         LoadingDialogUtils.dismissDialog_ios();
-        StyleableToast.makeText(mContext, "删除成功", 0, R.style.mytoast).show();
+        StyleableToast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
         // This posts the same 1005 event as the other success paths, but closes the screen instead
         // of reloading the deleted order.
         RxBus.getDefault().post(new SendEvent<>("", 1005));
@@ -420,7 +421,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
     public void showOrderCancelSuccess() {
         try {
             LoadingDialogUtils.dismissDialog_ios();
-            StyleableToast.makeText(mContext, "取消成功", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "取消成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
             RxBus.getDefault().post(new SendEvent<>("", 1005));
             mPresenter.getData(3, orderId);
         } catch (Exception e) {
@@ -435,7 +436,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
     public void showOrderPaySucess(NewBaseResponse packageResponseBean) {
         try {
             LoadingDialogUtils.dismissDialog_ios();
-            StyleableToast.makeText(mContext, "支付成功", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
             RxBus.getDefault().post(new SendEvent<>("", 1005));
             mPresenter.getData(3, orderId);
         } catch (Exception e) {
@@ -471,7 +472,7 @@ public class NewWaterOrderDetailsActivity extends BaseActivity<RedEnvelopessOrde
                 // A message equal to this fixed string suppresses the toast entirely. An empty
                 // message shows the generic network-failure text instead.
                 if (!"#########".equals(message))
-                    StyleableToast.makeText(mContext, TextUtils.isEmpty(message) ? "网络加载失败" : message, 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, TextUtils.isEmpty(message) ? "网络加载失败" : message, Toast.LENGTH_SHORT, R.style.mytoast).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

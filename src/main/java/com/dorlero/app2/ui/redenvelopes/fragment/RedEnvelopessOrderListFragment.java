@@ -346,7 +346,7 @@ public class RedEnvelopessOrderListFragment extends RootFragment<RedEnvelopessOr
         LoadingDialogUtils.dismissDialog_ios();
         // Missing share data or an empty share image counts as a failure.
         if (shareResponBean == null || TextUtils.isEmpty(shareResponBean.getShare_image())) {
-            StyleableToast.makeText(context, "获取分享信息失败", 0, R.style.mytoast).show();
+            StyleableToast.makeText(context, "获取分享信息失败", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         shareResponBean.getShare_text();

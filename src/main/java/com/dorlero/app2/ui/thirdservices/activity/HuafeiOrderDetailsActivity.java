@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -84,7 +85,7 @@ public class HuafeiOrderDetailsActivity extends BaseActivity<HuafeiOrderDetailsP
         // Without an id no request is sent and the loading dialog is never opened, so the fields
         // keep their layout defaults.
         if (TextUtils.isEmpty(orderId)) {
-            StyleableToast.makeText(mContext, "未获取到订单信息", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "未获取到订单信息", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
 
