@@ -24,10 +24,6 @@ import java.util.List;
  * Multi-type message list; each item's type selects one of the layouts registered below.
  */
 public class NewMessageListAdapter extends BaseMultiItemQuickAdapter<MessageDetailsResponse, BaseViewHolder> {
-    /**
-     * Day label of the item just before the one being bound, taken in list order.
-     */
-    private String currentDate = "";
     public NewMessageListAdapter(List<MessageDetailsResponse> data) {
         super(data);
 
@@ -48,14 +44,14 @@ public class NewMessageListAdapter extends BaseMultiItemQuickAdapter<MessageDeta
             TextView tvDay = helper.getView(R.id.tv_day);
             String currentTime = TimeUtils.getFriendlyTimeSpanByMsgListDate(TimeUtils.string2Millis(item.getCreated_at()));
             int position = helper.getLayoutPosition();
-            currentDate = position > 0 ? TimeUtils.getFriendlyTimeSpanByMsgListDate(TimeUtils.string2Millis(getData().get(position - 1).getCreated_at())) : "";
+            // Day label of the item just before this one, taken in list order.
+            String currentDate = position > 0 ? TimeUtils.getFriendlyTimeSpanByMsgListDate(TimeUtils.string2Millis(getData().get(position - 1).getCreated_at())) : "";
             // An empty currentDate makes the first item in the list always show its day header.
             if (!TextUtils.isEmpty(currentDate) && currentDate.equals(currentTime)) {
                 tvDay.setVisibility(View.GONE);
             } else {
                 tvDay.setVisibility(View.VISIBLE);
                 tvDay.setText(currentTime);
-                currentDate = currentTime;
             }
         } catch (Exception e) {
             e.printStackTrace();
