@@ -30,6 +30,8 @@ public class WalletBillPresenter extends RxPresenter<WalletBillContract.View> im
         // startDate goes in unchanged, with no null-to-empty conversion like the red-envelope list
         // uses.
         requestBean.setEnd_at(startDate);
+        // endDate carries the caller's date type ("month" or "day"), which says how to read it.
+        requestBean.setDate_type(endDate);
         requestBean.setItype(getItype(type));
         addSubscribe(mDataManager.getFundList(requestBean)
                 .compose(RxUtil.rxSchedulerHelper())

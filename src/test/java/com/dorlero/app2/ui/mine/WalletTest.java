@@ -132,6 +132,7 @@ public class WalletTest {
         assertSame(WalletBillActivity.class, phone.current().getClass());
         RecyclerView list = phone.view(R.id.view_main);
         assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(last("member/get_record_fund_list_new"), last("member/get_record_fund_list_new").contains("\"date_type\":\"month\""));
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("2026年12月", "收入¥12.50", "淘宝订单 8801", "+12.50")));
 
         phone.tap(R.id.layout_classify);
