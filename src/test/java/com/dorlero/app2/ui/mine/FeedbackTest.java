@@ -2,11 +2,13 @@ package com.dorlero.app2.ui.mine;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlero.app2.R;
 import com.dorlero.app2.StandIn;
+import com.dorlero.app2.ui.home.adapter.pictureselector.GridImageAdapter;
 import com.dorlero.app2.ui.mine.activity.FeedbackActivity;
 
 import org.junit.After;
@@ -38,13 +40,7 @@ public class FeedbackTest {
 
     @Test
     public void adviceWithTwoPicturesIsSentAfterItsChecksAndAFailedSubmit() throws IOException {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        for (String name : new String[]{"a.jpg", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
-                Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
-            }
-        }
+        pictures("a.jpg", "b.png");
         Mine my = new Mine().tile(R.id.rv_cygn, "意见反馈");
         assertSame(FeedbackActivity.class, my.phone.current().getClass());
         my.phone.tap(R.id.tv_commit);
@@ -71,5 +67,42 @@ public class FeedbackTest {
         assertNotNull(StandIn.SERVER.uploaded(put));
         my.phone.tap(R.id.tv_sure);
         assertTrue(my.phone.current() != null && my.phone.current().getClass() != FeedbackActivity.class);
+    }
+
+    /** With the grid full (4 of 4), deleting one brings the add cell back at the end. */
+    @Test
+    public void deletingFromAFullGridBringsBackTheAddCell() throws IOException {
+        pictures("a.jpg", "b.png", "c.png", "d.png");
+        Mine my = new Mine().tile(R.id.rv_cygn, "意见反馈");
+        RecyclerView grid = my.phone.view(R.id.recycler);
+        my.phone.tap(grid.getChildAt(0).findViewById(R.id.fiv));
+        assertEquals(4, grid.getChildCount());
+        int[] notified = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notified[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notified[0] -= count;
+            }
+        });
+        my.phone.tap(grid.getChildAt(1).findViewById(R.id.iv_del));
+        assertEquals(3, ((GridImageAdapter) grid.getAdapter()).getData().size());
+        assertEquals("the count told to the list is the count it has", grid.getAdapter().getItemCount(), notified[0]);
+        assertEquals(4, grid.getChildCount());
+        assertEquals(View.INVISIBLE, grid.getChildAt(3).findViewById(R.id.iv_del).getVisibility());
+    }
+
+    private static void pictures(String... names) throws IOException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (String name : names) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
+            }
+        }
     }
 }
