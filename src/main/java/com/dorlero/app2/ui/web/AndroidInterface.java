@@ -1,6 +1,7 @@
 package com.dorlero.app2.ui.web;
 
-import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -25,51 +26,67 @@ import java.util.Map;
  */
 public class AndroidInterface {
 
-    private final Activity activity;
+    private final MyAgentWebActivity activity;
+    private final String host;
 
     /**
      * @param agent    这个桥所在的 AgentWeb（页面的回调由它的页面自己处理）
      * @param activity 打开页面、关闭页面用的 Activity
+     * @param pageUrl  给桥的页面；桥只回应同一站点的页面
      */
-    public AndroidInterface(AgentWeb agent, Activity activity) {
+    public AndroidInterface(AgentWeb agent, MyAgentWebActivity activity, String pageUrl) {
         this.activity = activity;
+        this.host = Uri.parse(pageUrl).getHost();
+    }
+
+    /** 页面跳到别的站点后，桥的调用都不做 */
+    private boolean onOwnSite() {
+        String shown = activity.pageUrl;
+        return shown == null || TextUtils.equals(host, Uri.parse(shown).getHost());
     }
 
     @android.webkit.JavascriptInterface
     public void inviteFriend() {//邀请好友
+        if (!onOwnSite()) return;
         new StartActivityUtil(activity, InviteFriendActivity.class).startActivity(true);
     }
 
     @android.webkit.JavascriptInterface
     public void redEnvelopesDetail() {//红包明细
+        if (!onOwnSite()) return;
         new StartActivityUtil(activity, RedPackageHomeActivity.class).startActivity(true);
     }
 
     @android.webkit.JavascriptInterface
     public void openWechat() {//打开微信
+        if (!onOwnSite()) return;
         Tools.jumpWx(activity);
     }
 
     @android.webkit.JavascriptInterface
     public void gotoIndex() {//跳转首页
+        if (!onOwnSite()) return;
         RxBus.getDefault().post(new SendEvent<>("", 2009));
         App.getInstance().finishActivityNoIncloud(MainActivity.class);
     }
 
     @android.webkit.JavascriptInterface
     public void gotoShopping() {
+        if (!onOwnSite()) return;
         RxBus.getDefault().post(new SendEvent<>("", 2009));
         App.getInstance().finishActivityNoIncloud(MainActivity.class);
     }
 
     @android.webkit.JavascriptInterface
     public void gotoMyContent() {//跳转我的
+        if (!onOwnSite()) return;
         RxBus.getDefault().post(new SendEvent<>("", 2010));
         App.getInstance().finishActivityNoIncloud(MainActivity.class);
     }
 
     @android.webkit.JavascriptInterface
     public void gotoRedStore() {//跳转红包商城
+        if (!onOwnSite()) return;
         RxBus.getDefault().post(new SendEvent<>("", 2011));
         App.getInstance().finishActivityNoIncloud(MainActivity.class);
     }
@@ -79,6 +96,7 @@ public class AndroidInterface {
      */
     @android.webkit.JavascriptInterface
     public void diamondDetails() {
+        if (!onOwnSite()) return;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +110,7 @@ public class AndroidInterface {
      */
     @android.webkit.JavascriptInterface
     public void wPay(String json) {
+        if (!onOwnSite()) return;
         JsonObject map = new Gson().fromJson(json, JsonObject.class);
         if (map == null) return;
         String payParams = "token=" + App.getAppComponent().preferencesHelper().getToken();

@@ -2,6 +2,7 @@ package com.dorlero.app2.ui.web;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -52,6 +53,8 @@ public class MyAgentWebActivity extends BaseActivity<MyWebPresenter> implements 
     private ValueCallback<Uri[]> mFilePathCallback;
     private ValueCallback<Uri> mValueCallback;
     private String webTitle;
+    /** 正在显示的页面地址，页面开始加载时记下，JS 桥的线程也读它；还没有页面开始时为 null */
+    volatile String pageUrl;
 
 
     @Override
@@ -110,13 +113,22 @@ public class MyAgentWebActivity extends BaseActivity<MyWebPresenter> implements 
                 .ready()
                 .go(url);
 
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("AndroidWebView", new AndroidInterface(mAgentWeb, this));
+        // 默认页是别人的站点，不给它桥
+        if (!SURL.equals(url)) {
+            mAgentWeb.getJsInterfaceHolder().addJavaObject("AndroidWebView", new AndroidInterface(mAgentWeb, this, url));
+        }
     }
 
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
 

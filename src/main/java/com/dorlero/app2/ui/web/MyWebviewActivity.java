@@ -180,7 +180,10 @@ public class MyWebviewActivity extends WebViewActivity {
             mPresenter.getOilCardUrl();
         } else {
             loadUrl(url);
-            x5WebViewClient.getWebView().addJavascriptInterface(new JavascriptInterface(mContext), "AndroidWebView");
+            // 默认页是别人的站点，不给它桥
+            if (!SURL.equals(url)) {
+                x5WebViewClient.getWebView().addJavascriptInterface(new JavascriptInterface(mContext, url), "AndroidWebView");
+            }
         }
 
         if (mType == 3) {
@@ -252,18 +255,30 @@ public class MyWebviewActivity extends WebViewActivity {
     public class JavascriptInterface {
 
         private Context context;
+        private final String host;
 
-        public JavascriptInterface(Context context) {
+        /** pageUrl：给桥的页面；桥只回应同一站点的页面 */
+        public JavascriptInterface(Context context, String pageUrl) {
             this.context = context;
+            this.host = Uri.parse(pageUrl).getHost();
+        }
+
+        /** 页面跳到别的站点后，桥的调用都不做 */
+        private boolean onOwnSite() {
+            X5WebView webView = x5WebViewClient == null ? null : x5WebViewClient.getWebView();
+            String shown = webView == null ? null : webView.getPageUrl();
+            return webView != null && (shown == null || TextUtils.equals(host, Uri.parse(shown).getHost()));
         }
 
         @android.webkit.JavascriptInterface
         public void inviteFriend() {//邀请好友
+            if (!onOwnSite()) return;
             new StartActivityUtil(context, InviteFriendActivity.class).startActivity(true);
         }
 
         @android.webkit.JavascriptInterface
         public void logisticInfo(String json) {//物流信息
+            if (!onOwnSite()) return;
             new StartActivityUtil(context, LogisticsInfoActivity.class)
                     .putExtra("order_id", json)
                     .putExtra("kuaidi_from", 5)
@@ -272,16 +287,19 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void addressInfo() {//地址信息
+            if (!onOwnSite()) return;
             new StartActivityUtil(context, AddressListActivity.class).putExtra("to_address_list_type_", 2).startActivity(true);
         }
 
         @android.webkit.JavascriptInterface
         public void redEnvelopesDetail() {//红包明细
+            if (!onOwnSite()) return;
             new StartActivityUtil(context, RedPackageHomeActivity.class).startActivity(true);
         }
 
         @android.webkit.JavascriptInterface
         public void gotoBigCouponDetail(String json) {//跳转大额券详情页面
+            if (!onOwnSite()) return;
             if (TextUtils.isEmpty(json)){
                 return;
             }
@@ -291,21 +309,25 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void getGpsAddress() {//获取gps位置
+            if (!onOwnSite()) return;
             requestLocationPermission();
         }
 
         @android.webkit.JavascriptInterface
         public void refreshDiamondsData() {//刷新钻石账户数据
+            if (!onOwnSite()) return;
             RxBus.getDefault().post(new SendEvent<>("", 1007));
         }
 
         @android.webkit.JavascriptInterface
         public void openWechat() {//打开微信
+            if (!onOwnSite()) return;
             Tools.jumpWx(mContext);
         }
 
         @android.webkit.JavascriptInterface
         public void gotoIndex(){
+            if (!onOwnSite()) return;
             //跳转首页
             RxBus.getDefault().post(new SendEvent<>("", 2009));
             App.getInstance().finishActivityNoIncloud(MainActivity.class);
@@ -313,12 +335,14 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void gotoShopping(){
+            if (!onOwnSite()) return;
             RxBus.getDefault().post(new SendEvent<>("", 2009));
             App.getInstance().finishActivityNoIncloud(MainActivity.class);
         }
 
         @android.webkit.JavascriptInterface
         public void gotoMyContent(){
+            if (!onOwnSite()) return;
             //跳转我的
             RxBus.getDefault().post(new SendEvent<>("", 2010));
             App.getInstance().finishActivityNoIncloud(MainActivity.class);
@@ -326,16 +350,19 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void gotoRedStore(){
+            if (!onOwnSite()) return;
             RxBus.getDefault().post(new SendEvent<>("", 2011));
             App.getInstance().finishActivityNoIncloud(MainActivity.class);
         }
         @android.webkit.JavascriptInterface
         public void diamondDetails() {
+            if (!onOwnSite()) return;
             onFinishPage();
         }
 
         @android.webkit.JavascriptInterface
         public void wPay(String json) {
+            if (!onOwnSite()) return;
             JsonObject map = new Gson().fromJson(json, JsonObject.class);
             if (map == null) return;
             String payParams = "token=" + App.getAppComponent().preferencesHelper().getToken();
@@ -348,6 +375,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void getIsapp() {
+            if (!onOwnSite()) return;
             try {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -362,6 +390,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void getRelationId() {
+            if (!onOwnSite()) return;
             try {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -384,6 +413,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void goRealName() {
+            if (!onOwnSite()) return;
             try {
                 LoadingDialogUtils.show(mContext);
                 ((MyWebPresenter) mPresenter).getRealNameCertificationInfo();
@@ -394,6 +424,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void getPayPassword() {
+            if (!onOwnSite()) return;
             try {
                 PswKeyboardPopup pswKeyboardPopup = new PswKeyboardPopup(mContext);
                 pswKeyboardPopup.setPopupGravity(Gravity.BOTTOM);
@@ -421,6 +452,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void forgetPassword() {
+            if (!onOwnSite()) return;
             try {
                 new StartActivityUtil(mContext, ChangeBodyWithCodeActivity.class).putExtra("setting_type", 2).startActivity(true);
             } catch (Exception e) {
@@ -430,6 +462,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void goPersonalData() {
+            if (!onOwnSite()) return;
             try {
                 new StartActivityUtil(mContext, UserInfoActivity.class).startActivity(true);
             } catch (Exception e) {
@@ -439,6 +472,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void goTaobaoPage() {
+            if (!onOwnSite()) return;
             try {
                 new StartActivityUtil(mContext, TaobaoGoodsActivity.class)
                         .putExtra("tk_goods_type", 1)
@@ -450,6 +484,7 @@ public class MyWebviewActivity extends WebViewActivity {
 
         @android.webkit.JavascriptInterface
         public void goMyStore() {
+            if (!onOwnSite()) return;
             try {
                 new StartActivityUtil(mContext, MyStoresHomeActivity.class).startActivity(true);
             } catch (Exception e) {
@@ -649,7 +684,7 @@ public class MyWebviewActivity extends WebViewActivity {
             return;
         }
         loadUrl(oilCardUrl);
-        x5WebViewClient.getWebView().addJavascriptInterface(new JavascriptInterface(mContext), "AndroidWebView");
+        x5WebViewClient.getWebView().addJavascriptInterface(new JavascriptInterface(mContext, oilCardUrl), "AndroidWebView");
     }
 
     @Override

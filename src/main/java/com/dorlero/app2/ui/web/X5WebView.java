@@ -3,6 +3,7 @@ package com.dorlero.app2.ui.web;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +37,8 @@ public class X5WebView extends WebView {
     private OnPageListener onPageListener;
     private IsOfficeListener isOfficeListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** 正在显示的页面地址，页面开始加载时记下，JS 桥的线程也读它；还没有页面开始时为 null */
+    private volatile String pageUrl;
 
     /** 页面标题变了 */
     public interface OnPageListener {
@@ -94,6 +97,11 @@ public class X5WebView extends WebView {
                 }
                 return true;
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
         });
 
         setDownloadListener(new DownloadListener() {
@@ -107,6 +115,10 @@ public class X5WebView extends WebView {
                 }
             }
         });
+    }
+
+    public String getPageUrl() {
+        return pageUrl;
     }
 
     public void setOnPageListener(OnPageListener onPageListener) {

@@ -1,6 +1,7 @@
 package com.dorlero.app2.ui.web;
 
 import android.Manifest;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +65,11 @@ public class WebPagesTest {
 
     /** Calls a method of the page's bridge object, as the page's script does. */
     private void script(String method, Object... args) throws Exception {
-        Object bridge = shadowOf(webView()).getJavascriptInterface("AndroidWebView");
+        script(webView(), method, args);
+    }
+
+    private void script(WebView web, String method, Object... args) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidWebView");
         for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(method)) {
                 m.invoke(bridge, args);
@@ -102,8 +108,28 @@ public class WebPagesTest {
         assertTrue(phone.view(R.id.iv_setting).isShown());
     }
 
+    /** The bridge answers pages of the site it was given to, not another site the page goes to, nor the default page. */
     @Test
-    public void theAgreementLinkOpensThePageWithItsBridge() {
+    public void theBridgeAnswersOnlyTheSiteItWasGivenTo() throws Exception {
+        openMain();
+        String page = StandIn.SERVER.url() + "page/task";
+        StringUtil.bannerToMake(phone.current(), "4", page, 0);
+        phone.settle();
+        shadowOf(webView()).getWebViewClient().onPageStarted(webView(), "https://elsewhere.example/pay", null);
+        script("inviteFriend");
+        assertSame(MyWebviewActivity.class, phone.current().getClass());
+        shadowOf(webView()).getWebViewClient().onPageStarted(webView(), page + "/next", null);
+        script("inviteFriend");
+        assertSame(InviteFriendActivity.class, phone.current().getClass());
+
+        phone.current().startActivity(new Intent(phone.current(), MyWebviewActivity.class));
+        phone.settle();
+        assertEquals(MyWebviewActivity.SURL, shadowOf(webView()).getLastLoadedUrl());
+        assertNull(shadowOf(webView()).getJavascriptInterface("AndroidWebView"));
+    }
+
+    @Test
+    public void theAgreementLinkOpensThePageWithItsBridge() throws Exception {
         StandIn.SERVER.url();
         phone = Phone.launch(FcomeActivity.class).waitFor("同意");
         Spanned text = (Spanned) ((TextView) phone.view(R.id.xieyi)).getText();
@@ -114,6 +140,9 @@ public class WebPagesTest {
         WebView web = (WebView) ((ViewGroup) ((ViewGroup) phone.view(R.id.layout_container)).getChildAt(0)).getChildAt(0);
         assertEquals("file:///android_asset/11.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("AndroidWebView") instanceof AndroidInterface);
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        script(web, "diamondDetails");
+        assertSame(MyAgentWebActivity.class, phone.current().getClass());
     }
 
     @Test
